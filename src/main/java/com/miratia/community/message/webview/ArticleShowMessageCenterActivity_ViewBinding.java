@@ -1,0 +1,84 @@
+package com.miratia.community.message.webview;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.miratia.community.R;
+import com.miratia.ui.base.BaseActivity_ViewBinding;
+import com.miratia.ui.browser.YsWebView;
+import com.miratia.ui.views.ObservableScrollView;
+import com.miratia.utils.yysui.CustomButtonSocial;
+
+public class ArticleShowMessageCenterActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private ArticleShowMessageCenterActivity target;
+
+  @UiThread
+  public ArticleShowMessageCenterActivity_ViewBinding(ArticleShowMessageCenterActivity target) {
+    // Binds against the window's decor view, so the content view must already be set or the
+    // required lookups throw.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ArticleShowMessageCenterActivity_ViewBinding(ArticleShowMessageCenterActivity target,
+      View source) {
+    // The base binding runs first, so its fields are bound before this class's and cleared after
+    // them in unbind().
+    super(target, source);
+
+    this.target = target;
+
+    // Each lookup is required: a missing id or a view of another type fails here with the quoted
+    // field name in the message, not later as a null.
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webviewMain, "field 'webView'", YsWebView.class);
+    target.btnFollowing = Utils.findRequiredViewAsType(source, R.id.btn_article_detail_following, "field 'btnFollowing'", Button.class);
+    target.webViewProgressBar = Utils.findRequiredViewAsType(source, R.id.article_show_progressbar, "field 'webViewProgressBar'", ProgressBar.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_bottom_reply, "field 'tvComment'", TextView.class);
+    target.llTitleBar = Utils.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
+    target.scrollViewTest = Utils.findRequiredViewAsType(source, R.id.sv_body, "field 'scrollViewTest'", ObservableScrollView.class);
+    target.llHeaderArea = Utils.findRequiredViewAsType(source, R.id.ll_header_area, "field 'llHeaderArea'", RelativeLayout.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.iv_header_back, "field 'btnBack'", ImageView.class);
+    target.tvAuthorName = Utils.findRequiredViewAsType(source, R.id.title_bar_author_name, "field 'tvAuthorName'", TextView.class);
+    target.ivAvatarTitle = Utils.findRequiredViewAsType(source, R.id.article_title_avatar_logo, "field 'ivAvatarTitle'", RoundedImageView.class);
+    target.btnMore = Utils.findRequiredViewAsType(source, R.id.iv_article_header_more, "field 'btnMore'", ImageView.class);
+    target.btnShare = Utils.findRequiredViewAsType(source, R.id.button_article_content_share, "field 'btnShare'", CustomButtonSocial.class);
+    target.btnComment = Utils.findRequiredViewAsType(source, R.id.button_article_content_comment, "field 'btnComment'", CustomButtonSocial.class);
+    target.btnLike = Utils.findRequiredViewAsType(source, R.id.btn_praise, "field 'btnLike'", CustomButtonSocial.class);
+  }
+
+  @Override
+  public void unbind() {
+    ArticleShowMessageCenterActivity target = this.target;
+    // A second unbind() throws instead of silently passing; every bind allows exactly one unbind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so any reentrant unbind hits the check above.
+    this.target = null;
+
+    target.webView = null;
+    target.btnFollowing = null;
+    target.webViewProgressBar = null;
+    target.tvComment = null;
+    target.llTitleBar = null;
+    target.scrollViewTest = null;
+    target.llHeaderArea = null;
+    target.btnBack = null;
+    target.tvAuthorName = null;
+    target.ivAvatarTitle = null;
+    target.btnMore = null;
+    target.btnShare = null;
+    target.btnComment = null;
+    target.btnLike = null;
+
+    // Parent cleared last, mirroring the construction order.
+    super.unbind();
+  }
+}
