@@ -1,0 +1,7 @@
+package com.miratia.base.mvp;
+
+/**
+ * mvp 的 view 层
+ */
+public interface BaseView {
+}
