@@ -1,0 +1,35 @@
+package com.hs.demo.dagger2demo.di.module;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory returning the application held by the module.
+ */
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return provideInstance(module);
+  }
+
+  public static Application provideInstance(ApplicationModule module) {
+    return proxyProvideApplication(module);
+  }
+
+  public static ApplicationModule_ProvideApplicationFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideApplicationFactory(module);
+  }
+
+  public static Application proxyProvideApplication(ApplicationModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
