@@ -73,7 +73,7 @@ class WheelView extends View {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 flinging = true;
                 scroller.fling(0, offset, 0, (int) -velocityY, 0, 0, minOffset(), maxOffset());
-                invalidate();
+                animateScroll();
                 return true;
             }
 
@@ -113,6 +113,7 @@ class WheelView extends View {
     void setItems(List<String> items, int index) {
         this.items = new ArrayList<>(items);
         scroller.forceFinished(true);
+        removeCallbacks(scrollStep);
         flinging = false;
         snapping = false;
         selectedIndex = items.isEmpty() ? 0 : Math.max(0, Math.min(index, items.size() - 1));
@@ -148,7 +149,7 @@ class WheelView extends View {
         }
         snapping = true;
         scroller.startScroll(0, offset, 0, target - offset, SNAP_DURATION);
-        invalidate();
+        animateScroll();
     }
 
     /** The scroll has stopped on a row: report it if it changed. */
@@ -190,19 +191,28 @@ class WheelView extends View {
         return true;
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            offset = clamp(scroller.getCurrY());
-            invalidate();
-        } else if (flinging) {
-            flinging = false;
-            scrollTo(nearestOffset());
-        } else if (snapping) {
-            snapping = false;
-            settle();
-        }
+    /** Runs the scroller one frame at a time until it stops, then snaps and settles. */
+    private void animateScroll() {
+        removeCallbacks(scrollStep);
+        postOnAnimation(scrollStep);
     }
+
+    private final Runnable scrollStep = new Runnable() {
+        @Override
+        public void run() {
+            if (scroller.computeScrollOffset()) {
+                offset = clamp(scroller.getCurrY());
+                invalidate();
+                postOnAnimation(this);
+            } else if (flinging) {
+                flinging = false;
+                scrollTo(nearestOffset());
+            } else if (snapping) {
+                snapping = false;
+                settle();
+            }
+        }
+    };
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

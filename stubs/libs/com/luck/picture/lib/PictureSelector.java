@@ -153,7 +153,7 @@ public final class PictureSelector {
             return null;
         }
         ContentResolver resolver = sAppContext.getContentResolver();
-        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(resolver.getType(uri));
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(typeOf(resolver, uri));
         File out = newCacheFile(index, extension);
         if (out == null) {
             return null;
@@ -177,6 +177,15 @@ public final class PictureSelector {
             return null;
         }
         return out.getAbsolutePath();
+    }
+
+    private static String typeOf(ContentResolver resolver, Uri uri) {
+        try {
+            return resolver.getType(uri);
+        } catch (RuntimeException e) {
+            // the provider could not say: the copy then has no suffix
+            return null;
+        }
     }
 
     private static String saveThumbnail(Bundle extras) {
