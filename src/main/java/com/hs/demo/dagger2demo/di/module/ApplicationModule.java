@@ -75,7 +75,7 @@ public class ApplicationModule {
     @Provides
     Retrofit provideRetrofit(OkHttpClient client) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://gank.io/api/")
+                .baseUrl(com.miratia.network.ServerHost.url("http://gank.io/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -90,7 +90,7 @@ public class ApplicationModule {
     @Provides
     Retrofit provideRetrofitPeanut(OkHttpClient client) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(com.miratia.network.ServerHost.url("https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
