@@ -178,6 +178,30 @@ public interface HuaShengService {
     Observable<com.miratia.network.retrofit.BaseResponse<String>> postSubComment(@Body RequestBody body);
 
     /**
+     * 文章点赞 {aid}
+     */
+    @POST("app/article/praise")
+    Observable<com.miratia.network.retrofit.BaseResponse<String>> praiseArticle(@Body RequestBody body);
+
+    /**
+     * 收藏文章 {aid}
+     */
+    @POST("app/article/fav/add")
+    Observable<com.miratia.network.retrofit.BaseResponse<String>> favArticle(@Body RequestBody body);
+
+    /**
+     * 取消收藏 {aid}
+     */
+    @POST("app/article/fav/cancel")
+    Observable<com.miratia.network.retrofit.BaseResponse<String>> cancelFavArticle(@Body RequestBody body);
+
+    /**
+     * 举报文章 {aid}
+     */
+    @POST("app/article/report")
+    Observable<com.miratia.network.retrofit.BaseResponse<String>> reportArticle(@Body RequestBody body);
+
+    /**
      * 删除文章, 移入回收站 {aid}; 4002 没有权限删除
      */
     @POST("app/article/delete")
