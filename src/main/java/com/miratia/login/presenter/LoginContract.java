@@ -25,16 +25,16 @@ public interface LoginContract {
         /**
         显示请求加载过程
          */
-         void showLoading();
+         default void showLoading() {}
 
         /**
          *关闭请求过程页面
          */
-        void cancelLoading();
+        default void cancelLoading() {}
         /**
          * @param errorCode 错误码
          */
-        void showFailingCode(int errorCode);
+        default void showFailingCode(int errorCode) {}
 
         /**
          * @param msg 提示信息
@@ -45,21 +45,21 @@ public interface LoginContract {
          *
          * @param data 返回的数据
          */
-        <E> void showData(E data);
+        default <E> void showData(E data) {}
 
         /**
          * 显示空数据布局。
          */
-        void showEmptyView();
+        default void showEmptyView() {}
 
         /**
          * 数据插入成功。
          */
-        void insertSuccess();
+        default void insertSuccess() {}
 
         /**
          * 数据更新成功。
          */
-        void showUploadSuccess();
+        default void showUploadSuccess() {}
     }
 }
