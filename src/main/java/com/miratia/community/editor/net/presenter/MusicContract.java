@@ -9,19 +9,25 @@ import java.util.List;
 public interface MusicContract {
 
     interface View extends BaseView {
-        void showLoading();
+        default void showLoading() {
+        }
 
-        void cancelLoading();
+        default void cancelLoading() {
+        }
 
         void showMsg(String msg);
 
-        void showEmptyView();
+        default void showEmptyView() {
+        }
 
-        <E> void showData(E data);
+        default <E> void showData(E data) {
+        }
 
-        void showUploadSuccess();
+        default void showUploadSuccess() {
+        }
         // 返回成功
-        void insertSuccess();
+        default void insertSuccess() {
+        }
 
     }
 

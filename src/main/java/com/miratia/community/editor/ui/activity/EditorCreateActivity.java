@@ -64,6 +64,7 @@ import com.miratia.event.CloseActivityEvent;
 import com.miratia.event.DeleteArticleItemEvent;
 import com.miratia.event.PicCommentEvent;
 import com.miratia.event.RefreshMineDraftEvent;
+import com.miratia.network.ServerHost;
 import com.miratia.network.entity.ArticleContentEntity;
 import com.miratia.network.retrofit.BaseSimpleObserver;
 import com.miratia.network.retrofit.RetrofitInstance;
@@ -259,7 +260,7 @@ public class EditorCreateActivity extends BaseActivity {
         datas.addAll(titleImgEntityList);
         adapter.notifyDataSetChanged();
 
-        stsServer = "https://api.sample-app.example/app/aliyun";
+        stsServer = ServerHost.url("https://api.sample-app.example/app/aliyun");
     }
 
 
@@ -1088,7 +1089,7 @@ public class EditorCreateActivity extends BaseActivity {
         conf.setSocketTimeout(15 * 1000); // socket timeout 15s
         conf.setMaxConcurrentRequest(5); // synchronous request number 5
         conf.setMaxErrorRetry(2); // retry 2
-        OSSClient oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
+        OSSClient oss = new OSSClient(getApplicationContext(), ServerHost.url("http://" + endpoint), credentialProvider, conf);
         return new OssService(oss, bucket, ImageDisplayer);
     }
 
