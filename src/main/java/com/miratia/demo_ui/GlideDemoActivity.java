@@ -29,7 +29,7 @@ public class GlideDemoActivity extends Activity {
     
     private void initData() {
         // Glide ties the request to this activity and cancels it when the activity is destroyed.
-        Glide.with(this).load("http://avatar.example/mmopen/sample/132")
+        Glide.with(this).load(com.miratia.network.ServerHost.url("http://avatar.example/mmopen/sample/132"))
                 .into(rivAvatar);
     }
 }
