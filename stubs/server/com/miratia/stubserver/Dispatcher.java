@@ -89,6 +89,12 @@ final class Dispatcher {
 
     Dispatcher(Model m) {
         this.m = m;
+        // data.json "seed": a sample author with published articles, so a first start has a home list
+        JsonObject seed = m.data.getAsJsonObject("seed");
+        User u = m.newUser(str(seed, "nickName"));
+        u.userName = str(seed, "userName");
+        u.password = str(seed, "password");
+        seed.getAsJsonArray("articles").forEach(e -> createArticle(u, e.getAsJsonObject(), null));
     }
 
     /** The unused verify code last sent to {@code phone}, else null. */
@@ -193,10 +199,10 @@ final class Dispatcher {
 
             case "/app/comment/add": return addComment(me, b);
             case "/guest/comment/list": return comments(b, base);
-            case "/app/praise/add":
-            case "/app/praise/cancel":
-            case "/app/fav/add":
-            case "/app/fav/cancel": return mark(p, me, m.articles.get(str(b, "aid")));
+            case "/app/article/praise":
+            case "/app/article/fav/add":
+            case "/app/article/fav/cancel":
+            case "/app/article/report": return mark(p, me, m.articles.get(str(b, "aid")));
             case "/app/follow/add":
             case "/app/follow/cancel": return follow(me, num(b, "beFollowUid", 0), p.endsWith("add"));
             case "/app/follow/following":
@@ -573,8 +579,8 @@ final class Dispatcher {
         if (a == null || !canSee(a, me)) {
             return fail(4004, "文章不存在");
         }
-        boolean praise = p.startsWith("/app/praise/");
-        Map<Integer, Long> set = praise ? a.praises : a.favs;
+        boolean praise = p.endsWith("/praise");
+        Map<Integer, Long> set = praise ? a.praises : p.endsWith("/report") ? a.reports : a.favs;
         if (p.endsWith("/cancel")) {
             set.remove(me.id);
         } else if (!set.containsKey(me.id)) {

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend (api.service.example), which can't be had: the in-memory
-// state of YysServer. Nothing is persisted; a new instance starts with no users and no articles.
+// state of YysServer. Nothing is persisted; a new instance starts with the seed of data.json only.
 package com.miratia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -42,7 +42,7 @@ final class Model {
         boolean reward;
         long createTime, modifyTime, publishTime;
         /** uid → time, in the order they came. */
-        final Map<Integer, Long> praises = new LinkedHashMap<>(), favs = new LinkedHashMap<>();
+        final Map<Integer, Long> praises = new LinkedHashMap<>(), favs = new LinkedHashMap<>(), reports = new LinkedHashMap<>();
     }
 
     static final class Comment {

@@ -11,9 +11,6 @@ import com.google.gson.stream.JsonReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +27,6 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.imageio.ImageIO;
 
 /**
  * The running server. Tests: {@code YysServer s = YysServer.start(0);} then point the app at
@@ -98,8 +94,8 @@ public final class YysServer {
                 String html = dispatcher.page(path.substring(9, path.length() - 5), base);
                 send(ex, html == null ? 404 : 200, "text/html; charset=utf-8",
                         (html == null ? "<html><body>文章不存在</body></html>" : html).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/img/") && path.endsWith(".png")) {
-                placeholder(ex, path);
+            } else if (path.startsWith("/img/") || path.startsWith("/mmopen/")) {
+                placeholder(ex);
             } else {
                 getObject(ex, path);
             }
@@ -236,15 +232,11 @@ public final class YysServer {
         return ~crc;
     }
 
-    /** /img/<name>.png: a solid colour picture (data.json's template images point here). */
-    private static void placeholder(HttpExchange ex, String path) throws IOException {
-        BufferedImage image = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
-        Graphics g = image.getGraphics();
-        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f));
-        g.fillRect(0, 0, 240, 320);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        send(ex, 200, "image/png", out.toByteArray());
+    /** /img/… (data.json's template images) and /mmopen/… (avatar image host): the shipped placeholder picture. */
+    private static void placeholder(HttpExchange ex) throws IOException {
+        try (InputStream in = YysServer.class.getResourceAsStream("placeholder.png")) {
+            send(ex, 200, "image/png", readAll(in));
+        }
     }
 
     // ---- plumbing ----

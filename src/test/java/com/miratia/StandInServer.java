@@ -1,0 +1,106 @@
+package com.miratia;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.miratia.base.constants.LoginConfigure;
+import com.miratia.network.ServerHost;
+import com.miratia.stubserver.YysServer;
+import com.miratia.util.SpUtils;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The API server stand-in of stubs/server, started once per test sandbox on a free loopback port;
+ * the app's host setting points every server URL at it.
+ */
+public final class StandInServer {
+
+    public static final YysServer SERVER = start();
+
+    private static YysServer start() {
+        try {
+            YysServer server = YysServer.start(0);
+            System.setProperty(ServerHost.PROPERTY, server.getBaseUrl());
+            return server;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Sends one JSON request to the stand-in as another client of it would (set-up of a test: other
+     * users and what they do); the body is given as key, value, key, value…
+     */
+    public static JsonObject call(String path, String token, Object... keyValues) {
+        try {
+            JsonObject body = new JsonObject();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                body.addProperty((String) keyValues[i], String.valueOf(keyValues[i + 1]));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + "/" + path).openConnection();
+            c.setRequestMethod(path.equals("app/user/info") || path.equals("app/message/count") ? "GET" : "POST");
+            if (token != null) {
+                c.setRequestProperty("Authorization", token);
+            }
+            if (!"GET".equals(c.getRequestMethod())) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Registers a new account on the stand-in and returns its login token. */
+    public static String newUser(String userName) {
+        call("guest/register", null, "userName", userName, "password", "secret1");
+        return call("guest/login", null, "userName", userName, "password", "secret1")
+                .getAsJsonObject("result").get("Authorization").getAsString();
+    }
+
+    /** Logs the app in with the token as its login screens do (token and uid kept in memory and preferences). */
+    public static void logIn(String token) {
+        String uid = call("app/user/info", token).getAsJsonObject("result").get("id").getAsString();
+        LoginConfigure.USER_TOKEN = token;
+        LoginConfigure.YYS_UID = uid;
+        SpUtils.setString("YYS_USER_TOKEN", token);
+        SpUtils.setString("YYS_USER_ID", uid);
+    }
+
+    /** Runs the main looper until the condition holds: replies come back on background threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private StandInServer() {
+    }
+}
