@@ -73,9 +73,14 @@ public final class StandInServer {
                 .getAsJsonObject("result").get("Authorization").getAsString();
     }
 
+    /** The user id of the account the token logs in. */
+    public static String uid(String token) {
+        return call("app/user/info", token).getAsJsonObject("result").get("id").getAsString();
+    }
+
     /** Logs the app in with the token as its login screens do (token and uid kept in memory and preferences). */
     public static void logIn(String token) {
-        String uid = call("app/user/info", token).getAsJsonObject("result").get("id").getAsString();
+        String uid = uid(token);
         LoginConfigure.USER_TOKEN = token;
         LoginConfigure.YYS_UID = uid;
         SpUtils.setString("YYS_USER_TOKEN", token);

@@ -248,12 +248,10 @@ public class FollowFragment extends AbstractLazyLoadFragment {
                 followingList.addAll(list);
             }
             
-            // If page 1 comes back empty, no notify is sent, so rows already shown may stay on
-            // screen though the list is now empty.
             if (followingList != null && followingList.size() > 0) {
                 LogUtils.e("onResponse:  followingList size is --->" + followingList.size());
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else {
             // A null or empty later page means the end of the list was reached.
