@@ -46,6 +46,7 @@ import com.miratia.event.LoginSuccessEvent;
 import com.miratia.event.RefreshMineDraftEvent;
 import com.miratia.event.RefreshMineListEvent;
 import com.miratia.event.RefreshMineTrashEvent;
+import com.miratia.event.RefreshMsgEvent;
 import com.miratia.greendao.entity.ArticleInfo;
 import com.miratia.greendao.manager.ArticleDaoUtils;
 import com.miratia.network.entity.MessageCountEntity;
@@ -410,6 +411,11 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
       Log.d(TAG, "handleLogoutEvent: 重新请求列表页");
       getInitList();
     }
+  }
+
+  //HomeActivity取到的未读消息数, 打开消息中心时带上
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true) public void handleRefreshMsgEvent(RefreshMsgEvent event) {
+    messageCountEntity = event.getBean();
   }
 
   //登录成功使用

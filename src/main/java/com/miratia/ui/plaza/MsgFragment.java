@@ -143,16 +143,22 @@ public class MsgFragment extends AbstractLazyLoadFragment {
         if (comment > 0) {
             btnCommentNum.setText("" +comment);
             btnCommentNum.setVisibility(View.VISIBLE);
+        } else {
+            clearMessageNum(btnCommentNum);
         }
 
         if (praise > 0) {
             btnPraiseNum.setText("" +entity.getPraise());
             btnPraiseNum.setVisibility(View.VISIBLE);
+        } else {
+            clearMessageNum(btnPraiseNum);
         }
 
         if (follow > 0) {
             btnFollowingNum.setText("" +entity.getFollow());
             btnFollowingNum.setVisibility(View.VISIBLE);
+        } else {
+            clearMessageNum(btnFollowingNum);
         }
     }
 

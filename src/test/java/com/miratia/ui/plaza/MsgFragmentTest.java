@@ -1,0 +1,111 @@
+package com.miratia.ui.plaza;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.miratia.StandInServer;
+import com.miratia.community.R;
+import com.miratia.community.message.comment.CommentListActivity;
+import com.miratia.community.message.follow.FollowListActivity;
+import com.miratia.community.message.praise.PraiseListActivity;
+import com.miratia.ui.HomeActivity;
+import com.miratia.ui.mine.MessageCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The message tab and the message centre: unread counts from the server, each opening its list. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgFragmentTest {
+
+    @Test
+    public void messageTabShowsTheCountsAndOpensEachList() {
+        String me = StandInServer.newUser("mme" + System.nanoTime());
+        String aid = article(me);
+        String other = StandInServer.newUser("mother" + System.nanoTime());
+        StandInServer.call("app/comment/add", other, "aid", aid, "content", "好文");
+        StandInServer.call("app/article/praise", other, "aid", aid);
+        StandInServer.call("app/follow/add", other, "beFollowUid", StandInServer.uid(me));
+        StandInServer.logIn(me);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandInServer.waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
+
+        click(home, R.id.maintab_message);
+        assertEquals("1 1 1", badges(home));
+        assertEquals(CommentListActivity.class.getName(), open(home, R.id.mine_msg_comment));
+        assertEquals(PraiseListActivity.class.getName(), open(home, R.id.mine_msg_praise));
+        assertEquals(FollowListActivity.class.getName(), open(home, R.id.mine_msg_follower));
+        assertEquals("- - -", badges(home));
+    }
+
+    @Test
+    public void messageCentreFromTheHomeIconShowsTheCountsItIsHandedAboveZeroOnly() {
+        String me = StandInServer.newUser("cme" + System.nanoTime());
+        String aid = article(me);
+        String other = StandInServer.newUser("cother" + System.nanoTime());
+        StandInServer.call("app/comment/add", other, "aid", aid, "content", "一");
+        StandInServer.call("app/comment/add", other, "aid", aid, "content", "二");
+        StandInServer.call("app/follow/add", other, "beFollowUid", StandInServer.uid(me));
+        StandInServer.logIn(me);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandInServer.waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
+
+        click(home, R.id.iv_search_message_box);
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("通知", ((TextView) centre.findViewById(R.id.mine_title_func_name)).getText().toString());
+        assertEquals("2 - 1", badges(centre));
+        assertEquals(CommentListActivity.class.getName(), open(centre, R.id.mine_msg_comment));
+        assertEquals(PraiseListActivity.class.getName(), open(centre, R.id.mine_msg_praise));
+        assertEquals(FollowListActivity.class.getName(), open(centre, R.id.mine_msg_follower));
+    }
+
+    @Test
+    public void aRefreshedCountOfZeroHidesTheTabsBadge() {
+        String me = StandInServer.newUser("zme" + System.nanoTime());
+        String other = StandInServer.newUser("zother" + System.nanoTime());
+        StandInServer.call("app/follow/add", other, "beFollowUid", StandInServer.uid(me));
+        StandInServer.logIn(me);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandInServer.waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
+        click(home, R.id.maintab_message);
+        assertEquals("- - 1", badges(home));
+
+        StandInServer.call("app/message/follow", me, "page", 1); // read elsewhere (the message centre)
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.findViewById(R.id.smart_fresh)).autoRefresh();
+        StandInServer.waitFor(() -> "- - -".equals(badges(home)));
+    }
+
+    private static String article(String token) {
+        return StandInServer.call("app/article/create", token, "title", "我的文章", "status", 2)
+                .getAsJsonObject("result").get("aid").getAsString();
+    }
+
+    /** The comment, praise and follower badges: the count shown, or "-" when hidden. */
+    private static String badges(Activity screen) {
+        StringBuilder s = new StringBuilder();
+        for (int id : new int[]{R.id.btn_comment_num, R.id.btn_praise_num, R.id.btn_following_num}) {
+            TextView badge = screen.findViewById(id);
+            s.append(s.length() == 0 ? "" : " ").append(badge.getVisibility() == View.VISIBLE ? badge.getText() : "-");
+        }
+        return s.toString();
+    }
+
+    /** Taps the row and returns the class name of the screen it started. */
+    private static String open(Activity screen, int row) {
+        click(screen, row);
+        return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
