@@ -546,7 +546,8 @@ final class Dispatcher {
         }
         toUid = parent != null && toUid == 0 ? parent.uid : toUid;
         Comment c = m.addComment(a.aid, me.id, parentId, toUid, str(b, "content"));
-        m.message("comment", parent == null ? a.uid : toUid, me.id, a.aid, parentId, toUid, c.content);
+        // a reply from the message centre sends the message's parentId and toUid: the thread and the commenter
+        m.message("comment", parent == null ? a.uid : toUid, me.id, a.aid, parent == null ? c.id : parentId, me.id, c.content);
         return ok(String.valueOf(c.id));
     }
 
