@@ -146,7 +146,9 @@ public class MineFollowingActivity extends BaseActivity {
 
     private void initAdapter() {
         followingList = new ArrayList<>();
-        adapter = new MineFollowingAdapter(getSupportFragmentManager(), mSelectMap, followingList, "LIST_MINE_FOLLOWING",
+        // 别人的关注列表(PersonFollowingListActivity带来ARTICLE_UID)里按钮只切换关注, 不删除条目
+        String sourceType = TextUtils.isEmpty(getIntent().getStringExtra("ARTICLE_UID")) ? "LIST_MINE_FOLLOWING" : "PERSON_FOLLOWING";
+        adapter = new MineFollowingAdapter(getSupportFragmentManager(), mSelectMap, followingList, sourceType,
                 this);
         recyclerView.setAdapter(adapter);
         // This manager is separate from the one created below, which is used only to read the

@@ -425,9 +425,7 @@ public class PersonProfileActivity extends BaseActivity {
                         LogUtils.e("-->  取消关注结果 followStatus" + followStatus);
                         setBtnStatus(followStatus, btnFollowing);
                         ToastUtils.showShort("取消关注成功");
-                        // This posts the same "NUM_INCRE" event as a follow, so subscribers cannot
-                        // tell a cancel apart from a follow.
-                        EventBus.getDefault().post(new FollowingNumUpdateEvent("NUM_INCRE"));
+                        EventBus.getDefault().post(new FollowingNumUpdateEvent("NUM_DE"));
                     }
                 });
     }
