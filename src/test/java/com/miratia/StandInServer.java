@@ -82,6 +82,16 @@ public final class StandInServer {
         return call("app/user/info", token).getAsJsonObject("result").get("id").getAsString();
     }
 
+    /** Publishes an article of the account's with this title and returns its aid. */
+    public static String publish(String token, String title) {
+        return call("app/article/create", token, "title", title, "status", 2).getAsJsonObject("result").get("aid").getAsString();
+    }
+
+    /** The first account follows the second. */
+    public static void follow(String token, String followed) {
+        call("app/follow/add", token, "beFollowUid", uid(followed));
+    }
+
     /** Logs the app in with the token as its login screens do (token and uid kept in memory and preferences). */
     public static void logIn(String token) {
         String uid = uid(token);

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.miratia.StandInServer;
 import com.miratia.community.R;
 import com.miratia.community.mainui.dialog.AlertDialogFragment;
 import com.miratia.community.mainui.profile.PersonProfileActivity;
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.miratia.StandInServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,80 +28,84 @@ public class FollowListActivityTest {
 
     @Test
     public void praiseListShowsWhoPraisedWhatAndOpensTheArticleAndThePraiser() {
-        String me = StandInServer.newUser("pme" + System.nanoTime());
-        String aid = StandInServer.call("app/article/create", me, "title", "我的文章", "status", 2)
-                .getAsJsonObject("result").get("aid").getAsString();
+        String me = newUser("pme" + System.nanoTime());
+        String aid = publish(me, "我的文章");
         String name = "pfan" + System.nanoTime();
-        String fan = StandInServer.newUser(name);
-        StandInServer.call("app/article/praise", fan, "aid", aid);
-        StandInServer.logIn(me);
+        String fan = newUser(name);
+        call("app/article/praise", fan, "aid", aid);
+        logIn(me);
         PraiseListActivity screen = Robolectric.buildActivity(PraiseListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_praise);
-        StandInServer.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
         assertEquals(name + " 我的文章", text(row, R.id.tv_username) + " " + text(row, R.id.tv_title));
 
-        click(row, R.id.ll_main_body);
+        click(row.findViewById(R.id.ll_main_body));
         Intent article = shadowOf(screen).getNextStartedActivity();
         assertEquals(ArticleShowActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(aid, article.getStringExtra("AID"));
-        click(row, R.id.iv_img);
+        click(row.findViewById(R.id.iv_img));
         Intent profile = shadowOf(screen).getNextStartedActivity();
         assertEquals(PersonProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(StandInServer.uid(fan), profile.getStringExtra("ARTICLE_UID"));
+        assertEquals(uid(fan), profile.getStringExtra("ARTICLE_UID"));
     }
 
     @Test
     public void followListFollowsBackAndUnfollowsAfterConfirming() {
-        String me = StandInServer.newUser("fme" + System.nanoTime());
-        String fan = StandInServer.newUser("ffan" + System.nanoTime());
-        StandInServer.call("app/follow/add", fan, "beFollowUid", StandInServer.uid(me));
-        StandInServer.logIn(me);
+        String me = newUser("fme" + System.nanoTime());
+        String fan = newUser("ffan" + System.nanoTime());
+        follow(fan, me);
+        logIn(me);
         FollowListActivity screen = Robolectric.buildActivity(FollowListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertEquals("关注", button(list, 0));
 
-        click(list.getChildAt(0), R.id.btn_follow);
-        StandInServer.waitFor(() -> "互相关注".equals(button(list, 0)));
+        press(list, 0);
+        waitFor(() -> "互相关注".equals(button(list, 0)));
         assertEquals("1", following(me));
 
-        click(list.getChildAt(0), R.id.btn_follow);
-        dialog(screen).getDialog().findViewById(R.id.tv_alert_dialog_confirm).performClick();
-        StandInServer.waitFor(() -> "关注".equals(button(list, 0)));
+        press(list, 0);
+        answer(screen, R.id.tv_alert_dialog_confirm);
+        waitFor(() -> "关注".equals(button(list, 0)));
         assertEquals("0", following(me));
     }
 
     @Test
     public void eachRowTakesTheStatusTheServerAnswersAndCancelKeepsIt() {
-        String me = StandInServer.newUser("sme" + System.nanoTime());
-        String stays = StandInServer.newUser("sstays" + System.nanoTime());
-        String left = StandInServer.newUser("sleft" + System.nanoTime());
-        StandInServer.call("app/follow/add", stays, "beFollowUid", StandInServer.uid(me));
-        StandInServer.call("app/follow/add", left, "beFollowUid", StandInServer.uid(me));
-        StandInServer.call("app/follow/cancel", left, "beFollowUid", StandInServer.uid(me));
-        StandInServer.logIn(me);
+        String me = newUser("sme" + System.nanoTime());
+        String stays = newUser("sstays" + System.nanoTime());
+        String left = newUser("sleft" + System.nanoTime());
+        follow(stays, me);
+        follow(left, me);
+        call("app/follow/cancel", left, "beFollowUid", uid(me));
+        logIn(me);
         FollowListActivity screen = Robolectric.buildActivity(FollowListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
 
-        click(list.getChildAt(0), R.id.btn_follow); // newest first: the one who left
-        click(list.getChildAt(1), R.id.btn_follow);
-        StandInServer.waitFor(() -> "已关注 互相关注".equals(button(list, 0) + " " + button(list, 1)));
+        press(list, 0); // newest first: the one who left
+        press(list, 1);
+        waitFor(() -> "已关注 互相关注".equals(button(list, 0) + " " + button(list, 1)));
 
-        click(list.getChildAt(1), R.id.btn_follow);
-        dialog(screen).getDialog().findViewById(R.id.tv_alert_dialog_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(list, 1);
+        answer(screen, R.id.tv_alert_dialog_cancel);
         assertEquals("互相关注", button(list, 1));
         assertEquals("2", following(me));
     }
 
-    private static AlertDialogFragment dialog(FollowListActivity screen) {
-        return (AlertDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
+    /** Taps a button of the 取消关注？ dialog. */
+    private static void answer(FollowListActivity screen, int button) {
+        click(((AlertDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"))
+                .getDialog().findViewById(button));
+    }
+
+    private static void press(RecyclerView list, int row) {
+        click(list.getChildAt(row).findViewById(R.id.btn_follow));
     }
 
     private static String following(String token) {
-        return StandInServer.call("app/user/info", token).getAsJsonObject("result")
+        return call("app/user/info", token).getAsJsonObject("result")
                 .getAsJsonObject("meta").get("followingCount").getAsString();
     }
 
@@ -113,8 +117,8 @@ public class FollowListActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void click(View parent, int id) {
-        parent.findViewById(id).performClick();
+    private static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.miratia.StandInServer;
 import com.miratia.base.constants.LoginConfigure;
 import com.miratia.community.R;
 import com.miratia.community.mainui.dialog.AlertDialogFragment;
@@ -17,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.miratia.StandInServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,14 +26,14 @@ public class FollowFragmentTest {
 
     @Test
     public void listsWhomIFollowAndUnfollowsAfterConfirming() {
-        String me = StandInServer.newUser("fme" + System.nanoTime());
+        String me = newUser("fme" + System.nanoTime());
         String star = "fstar" + System.nanoTime();
-        StandInServer.call("app/follow/add", me, "beFollowUid", StandInServer.uid(StandInServer.newUser(star)));
-        StandInServer.logIn(me);
+        follow(me, newUser(star));
+        logIn(me);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.maintab_follow).performClick();
         RecyclerView list = home.findViewById(R.id.rv_mine_visitor_list);
-        StandInServer.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertEquals(star, text(list, R.id.tv_mine_setting_item_user_name));
         assertEquals("已关注", text(list, R.id.btn_mine_setting_item));
 
@@ -41,8 +41,8 @@ public class FollowFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialogFragment confirm = (AlertDialogFragment) home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
         confirm.getDialog().findViewById(R.id.tv_alert_dialog_confirm).performClick();
-        StandInServer.waitFor(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals("0", StandInServer.call("app/user/info", me).getAsJsonObject("result")
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("0", call("app/user/info", me).getAsJsonObject("result")
                 .getAsJsonObject("meta").get("followingCount").getAsString());
     }
 
@@ -55,18 +55,18 @@ public class FollowFragmentTest {
         RecyclerView list = home.findViewById(R.id.rv_mine_visitor_list);
         assertEquals(0, list.getChildCount());
 
-        String fan = StandInServer.newUser("ffan" + System.nanoTime());
-        StandInServer.call("app/follow/add", fan, "beFollowUid", StandInServer.uid(StandInServer.newUser("fx" + System.nanoTime())));
+        String fan = newUser("ffan" + System.nanoTime());
+        follow(fan, newUser("fx" + System.nanoTime()));
         logInAs(fan);
-        StandInServer.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
 
-        logInAs(StandInServer.newUser("fnobody" + System.nanoTime()));
-        StandInServer.waitFor(() -> list.getChildCount() == 0);
+        logInAs(newUser("fnobody" + System.nanoTime()));
+        waitFor(() -> list.getChildCount() == 0);
     }
 
     /** What the login screens do: store the token, then post the event (LoginActivity.loginSuccess). */
     private static void logInAs(String token) {
-        StandInServer.logIn(token);
+        logIn(token);
         EventBus.getDefault().post(new LoginSuccessEvent("REFRESH_HOME_ARTICLE"));
     }
 

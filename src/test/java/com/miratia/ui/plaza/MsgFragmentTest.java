@@ -5,19 +5,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.miratia.StandInServer;
 import com.miratia.community.R;
 import com.miratia.community.message.comment.CommentListActivity;
 import com.miratia.community.message.follow.FollowListActivity;
 import com.miratia.community.message.praise.PraiseListActivity;
 import com.miratia.ui.HomeActivity;
 import com.miratia.ui.mine.MessageCenterActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.miratia.StandInServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,17 +28,15 @@ public class MsgFragmentTest {
 
     @Test
     public void messageTabShowsTheCountsAndOpensEachList() {
-        String me = StandInServer.newUser("mme" + System.nanoTime());
-        String aid = article(me);
-        String other = StandInServer.newUser("mother" + System.nanoTime());
-        StandInServer.call("app/comment/add", other, "aid", aid, "content", "好文");
-        StandInServer.call("app/article/praise", other, "aid", aid);
-        StandInServer.call("app/follow/add", other, "beFollowUid", StandInServer.uid(me));
-        StandInServer.logIn(me);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        StandInServer.waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
+        String me = newUser("mme" + System.nanoTime());
+        String aid = publish(me, "我的文章");
+        String other = newUser("mother" + System.nanoTime());
+        call("app/comment/add", other, "aid", aid, "content", "好文");
+        call("app/article/praise", other, "aid", aid);
+        follow(other, me);
+        HomeActivity home = home(me);
 
-        click(home, R.id.maintab_message);
+        click(home.findViewById(R.id.maintab_message));
         assertEquals("1 1 1", badges(home));
         assertEquals(CommentListActivity.class.getName(), open(home, R.id.mine_msg_comment));
         assertEquals(PraiseListActivity.class.getName(), open(home, R.id.mine_msg_praise));
@@ -47,17 +46,15 @@ public class MsgFragmentTest {
 
     @Test
     public void messageCentreFromTheHomeIconShowsTheCountsItIsHandedAboveZeroOnly() {
-        String me = StandInServer.newUser("cme" + System.nanoTime());
-        String aid = article(me);
-        String other = StandInServer.newUser("cother" + System.nanoTime());
-        StandInServer.call("app/comment/add", other, "aid", aid, "content", "一");
-        StandInServer.call("app/comment/add", other, "aid", aid, "content", "二");
-        StandInServer.call("app/follow/add", other, "beFollowUid", StandInServer.uid(me));
-        StandInServer.logIn(me);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        StandInServer.waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
+        String me = newUser("cme" + System.nanoTime());
+        String aid = publish(me, "我的文章");
+        String other = newUser("cother" + System.nanoTime());
+        call("app/comment/add", other, "aid", aid, "content", "一");
+        call("app/comment/add", other, "aid", aid, "content", "二");
+        follow(other, me);
+        HomeActivity home = home(me);
 
-        click(home, R.id.iv_search_message_box);
+        click(home.findViewById(R.id.iv_search_message_box));
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("通知", ((TextView) centre.findViewById(R.id.mine_title_func_name)).getText().toString());
@@ -69,23 +66,24 @@ public class MsgFragmentTest {
 
     @Test
     public void aRefreshedCountOfZeroHidesTheTabsBadge() {
-        String me = StandInServer.newUser("zme" + System.nanoTime());
-        String other = StandInServer.newUser("zother" + System.nanoTime());
-        StandInServer.call("app/follow/add", other, "beFollowUid", StandInServer.uid(me));
-        StandInServer.logIn(me);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        StandInServer.waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
-        click(home, R.id.maintab_message);
+        String me = newUser("zme" + System.nanoTime());
+        String other = newUser("zother" + System.nanoTime());
+        follow(other, me);
+        HomeActivity home = home(me);
+        click(home.findViewById(R.id.maintab_message));
         assertEquals("- - 1", badges(home));
 
-        StandInServer.call("app/message/follow", me, "page", 1); // read elsewhere (the message centre)
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) home.findViewById(R.id.smart_fresh)).autoRefresh();
-        StandInServer.waitFor(() -> "- - -".equals(badges(home)));
+        call("app/message/follow", me, "page", 1); // read elsewhere (the message centre)
+        ((SmartRefreshLayout) home.findViewById(R.id.smart_fresh)).autoRefresh();
+        waitFor(() -> "- - -".equals(badges(home)));
     }
 
-    private static String article(String token) {
-        return StandInServer.call("app/article/create", token, "title", "我的文章", "status", 2)
-                .getAsJsonObject("result").get("aid").getAsString();
+    /** The app started logged in, once the message count has come (the message tab's dot shows). */
+    private static HomeActivity home(String token) {
+        logIn(token);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
+        return home;
     }
 
     /** The comment, praise and follower badges: the count shown, or "-" when hidden. */
@@ -100,12 +98,12 @@ public class MsgFragmentTest {
 
     /** Taps the row and returns the class name of the screen it started. */
     private static String open(Activity screen, int row) {
-        click(screen, row);
+        click(screen.findViewById(row));
         return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+    private static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
-import com.miratia.StandInServer;
 import com.miratia.base.constants.LoginConfigure;
 import com.miratia.community.R;
 import com.miratia.data.model.ArticleListBean;
@@ -17,6 +16,7 @@ import com.miratia.ui.HomeActivityTest;
 import com.miratia.ui.browser.ArticleShowActivity;
 import com.miratia.ui.mine_other_settings.MineFansActivity;
 import com.miratia.ui.mine_other_settings.MineFollowingActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.miratia.StandInServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,104 +36,105 @@ public class PersonProfileActivityTest {
     @Test
     public void tripleCardAvatarOpensTheAuthorsProfileToFollowHimAndSeeHisArticlesAndFans() {
         String me = "ome" + System.nanoTime();
-        StandInServer.logIn(StandInServer.newUser(me));
+        logIn(newUser(me));
         String author = "oauthor" + System.nanoTime();
-        String authorToken = StandInServer.newUser(author);
-        StandInServer.call("app/article/create", authorToken, "title", "三张图", "status", 2, "content", new JsonParser().parse(
+        String authorToken = newUser(author);
+        call("app/article/create", authorToken, "title", "三张图", "status", 2, "content", new JsonParser().parse(
                 "[{type:'image',imageUrl:'/img/seed-2.png'},{type:'image',imageUrl:'/img/seed-3.png'},{type:'image',imageUrl:'/img/seed-4.png'}]"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView homeList = home.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> HomeActivityTest.titles(homeList).get(0).equals("三张图") && homeList.getChildCount() > 0);
-        PersonProfileActivity profile = start(OtherProfileActivity.class, home, homeList.getChildAt(0), R.id.riv_article_list_avatar);
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh(); // the list starts from its cache
+        waitFor(() -> HomeActivityTest.titles(homeList).get(0).equals("三张图") && homeList.getChildCount() > 0);
+        PersonProfileActivity profile = start(OtherProfileActivity.class, home, homeList.getChildAt(0).findViewById(R.id.riv_article_list_avatar));
         RecyclerView articles = profile.findViewById(R.id.rv_pp_list);
-        StandInServer.waitFor(() -> text(profile, R.id.tv_pp_nickname).equals(author) && articles.getAdapter().getItemCount() == 2);
+        waitFor(() -> text(profile, R.id.tv_pp_nickname).equals(author) && articles.getAdapter().getItemCount() == 2);
         assertEquals("0 0 关注", text(profile, R.id.tv_pp_following_num) + " " + text(profile, R.id.tv_pp_follower_num) + " " + text(profile, R.id.btn_follow));
 
-        click(profile.getWindow().getDecorView(), R.id.btn_follow);
-        StandInServer.waitFor(() -> text(profile, R.id.btn_follow).equals("已关注"));
-        Intent article = startedBy(profile, articles.getChildAt(0), R.id.ll_pp_article_list_item_main_content_big);
+        click(profile.findViewById(R.id.btn_follow));
+        waitFor(() -> text(profile, R.id.btn_follow).equals("已关注"));
+        Intent article = startedBy(profile, articles.getChildAt(0).findViewById(R.id.ll_pp_article_list_item_main_content_big));
         assertEquals(ArticleShowActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("三张图", ((ArticleListBean.ResultBean.ContentListBean) article.getParcelableExtra("ARTICLE_LIST_ITEM")).getTitle());
 
-        Activity people = start(PersonFollowingListActivity.class, profile, profile.getWindow().getDecorView(), R.id.rl_fans_zone);
+        Activity people = start(PersonFollowingListActivity.class, profile, profile.findViewById(R.id.rl_fans_zone));
         MineFansActivity fans = Robolectric.buildActivity(MineFansActivity.class, shadowOf(people).getNextStartedActivity()).setup().get();
         RecyclerView fansList = fans.findViewById(R.id.rv_mine_follower_list);
-        StandInServer.waitFor(() -> fansList.getChildCount() == 1);
+        waitFor(() -> fansList.getChildCount() == 1);
         assertEquals(me, text(fansList.getChildAt(0), R.id.tv_mine_setting_item_user_name));
     }
 
     @Test
     public void followButtonTakesTheServersStatusAndTheMineTabCountFollows() {
-        String me = StandInServer.newUser("tme" + System.nanoTime());
-        String fan = StandInServer.newUser("tfan" + System.nanoTime());
-        String star = StandInServer.newUser("tstar" + System.nanoTime());
-        StandInServer.call("app/follow/add", fan, "beFollowUid", StandInServer.uid(me));
-        StandInServer.call("app/follow/add", me, "beFollowUid", StandInServer.uid(star));
-        StandInServer.logIn(me);
+        String me = newUser("tme" + System.nanoTime());
+        String fan = newUser("tfan" + System.nanoTime());
+        String star = newUser("tstar" + System.nanoTime());
+        follow(fan, me);
+        follow(me, star);
+        logIn(me);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        click(home.getWindow().getDecorView(), R.id.maintab_mine);
-        StandInServer.waitFor(() -> text(home, R.id.tv_following_num).equals("1"));
+        click(home.findViewById(R.id.maintab_mine));
+        waitFor(() -> text(home, R.id.tv_following_num).equals("1"));
 
         assertEquals("已关注", text(profile(star), R.id.btn_follow));
         PersonProfileActivity fans = profile(fan);
         assertEquals("关注", text(fans, R.id.btn_follow));
-        click(fans.getWindow().getDecorView(), R.id.btn_follow);
-        StandInServer.waitFor(() -> text(fans, R.id.btn_follow).equals("互相关注"));
+        click(fans.findViewById(R.id.btn_follow));
+        waitFor(() -> text(fans, R.id.btn_follow).equals("互相关注"));
         assertEquals("2", text(home, R.id.tv_following_num));
-        click(fans.getWindow().getDecorView(), R.id.btn_follow);
-        StandInServer.waitFor(() -> text(fans, R.id.btn_follow).equals("关注"));
+        click(fans.findViewById(R.id.btn_follow));
+        waitFor(() -> text(fans, R.id.btn_follow).equals("关注"));
         assertEquals("1", text(home, R.id.tv_following_num));
     }
 
     @Test
     public void aGuestSeesTheProfileAndIsAskedToLogInToFollow() {
         String name = "gauthor" + System.nanoTime();
-        String author = StandInServer.newUser(name);
-        StandInServer.call("app/article/create", author, "title", "游客可见", "status", 2);
+        String author = newUser(name);
+        publish(author, "游客可见");
         LoginConfigure.USER_TOKEN = "";
         PersonProfileActivity profile = profile(author);
         RecyclerView articles = profile.findViewById(R.id.rv_pp_list);
-        StandInServer.waitFor(() -> articles.getAdapter().getItemCount() == 2); // with the footer
+        waitFor(() -> articles.getAdapter().getItemCount() == 2); // with the footer
         assertEquals(name + " 关注", text(profile, R.id.tv_pp_nickname) + " " + text(profile, R.id.btn_follow));
 
-        click(profile.getWindow().getDecorView(), R.id.btn_follow);
+        click(profile.findViewById(R.id.btn_follow));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void onSomeoneElsesFollowingListTheButtonFollowsAndKeepsTheRow() {
-        String me = StandInServer.newUser("lme" + System.nanoTime());
-        String other = StandInServer.newUser("lother" + System.nanoTime());
-        StandInServer.call("app/follow/add", other, "beFollowUid", StandInServer.uid(StandInServer.newUser("lstar" + System.nanoTime())));
-        StandInServer.logIn(me);
+        String me = newUser("lme" + System.nanoTime());
+        String other = newUser("lother" + System.nanoTime());
+        follow(other, newUser("lstar" + System.nanoTime()));
+        logIn(me);
         PersonProfileActivity profile = profile(other);
-        Activity people = start(PersonFollowingListActivity.class, profile, profile.getWindow().getDecorView(), R.id.rl_follow_zone);
+        Activity people = start(PersonFollowingListActivity.class, profile, profile.findViewById(R.id.rl_follow_zone));
         MineFollowingActivity following = Robolectric.buildActivity(MineFollowingActivity.class, shadowOf(people).getNextStartedActivity()).setup().get();
         RecyclerView list = following.findViewById(R.id.rv_mine_visitor_list);
-        StandInServer.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertEquals("关注", text(list.getChildAt(0), R.id.btn_mine_setting_item));
 
-        click(list.getChildAt(0), R.id.btn_mine_setting_item);
+        click(list.getChildAt(0).findViewById(R.id.btn_mine_setting_item));
         assertNull(following.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"));
-        StandInServer.waitFor(() -> text(list.getChildAt(0), R.id.btn_mine_setting_item).equals("已关注"));
+        waitFor(() -> text(list.getChildAt(0), R.id.btn_mine_setting_item).equals("已关注"));
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** The profile as an avatar in a list opens it: ARTICLE_UID is the user id as text. */
     private static PersonProfileActivity profile(String token) {
         PersonProfileActivity profile = Robolectric.buildActivity(PersonProfileActivity.class,
-                new Intent().putExtra("ARTICLE_UID", StandInServer.uid(token))).setup().get();
-        StandInServer.waitFor(() -> text(profile, R.id.btn_follow).length() > 0 && text(profile, R.id.tv_pp_nickname).length() > 0);
+                new Intent().putExtra("ARTICLE_UID", uid(token))).setup().get();
+        waitFor(() -> text(profile, R.id.btn_follow).length() > 0 && text(profile, R.id.tv_pp_nickname).length() > 0);
         return profile;
     }
 
     /** Taps the view and starts the screen it asked for. */
-    private static <T extends Activity> T start(Class<T> screen, Activity from, View parent, int id) {
-        return Robolectric.buildActivity(screen, startedBy(from, parent, id)).setup().get();
+    private static <T extends Activity> T start(Class<T> screen, Activity from, View tapped) {
+        return Robolectric.buildActivity(screen, startedBy(from, tapped)).setup().get();
     }
 
-    private static Intent startedBy(Activity from, View parent, int id) {
-        click(parent, id);
+    private static Intent startedBy(Activity from, View tapped) {
+        click(tapped);
         return shadowOf(from).getNextStartedActivity();
     }
 
@@ -144,8 +146,8 @@ public class PersonProfileActivityTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static void click(View parent, int id) {
-        parent.findViewById(id).performClick();
+    private static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
