@@ -256,7 +256,7 @@ final class Dispatcher {
             return fail(2007);
         }
         c = new VerifyCode();
-        c.code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        c.code = String.format(Locale.ROOT, "%04d", random.nextInt(10_000));
         c.sent = now;
         m.codes.put(pn, c);
         System.out.println("[YysServer] 短信验证码 " + pn + " : " + c.code);

@@ -293,16 +293,4 @@ public class PhoneLoginActivity extends BaseActivity {
 
         }
     };
-
-    /**
-     * postExec on the shared CALLBACK runs whenever this screen is destroyed, whether the login
-     * succeeded or was cancelled.
-     */
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if(LoginConfigure.CALLBACK != null){
-            LoginConfigure.CALLBACK.postExec();
-        }
-    }
 }

@@ -408,7 +408,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
 
     if ("LOGOUT".equals(event.eventType)) {
       Log.d(TAG, "handleLogoutEvent: 重新请求列表页");
-      getInitList();
+      refreshLayout.autoRefresh();
     }
   }
 
@@ -421,7 +421,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
 
     if ("REFRESH_HOME_ARTICLE".equals(event.eventType)) {
       Log.d(TAG, "handleRefreshListEvent: 刷新列表页");
-      getInitList();
+      refreshLayout.autoRefresh();
       initData();
     }
   }
