@@ -44,6 +44,7 @@ class BindByPhoneActivity : BaseActivity(), View.OnClickListener {
 
     override fun initView() {
         super.initView()
+        EventBus.getDefault().register(this)
         findViewById<ImageView>(R.id.iv_mine_header_back).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_retry).setOnClickListener(this)
         findViewById<TextView>(R.id.btn_confirm_bind).setOnClickListener(this)
@@ -138,7 +139,7 @@ class BindByPhoneActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun onFailure(e: Throwable, errMsg: String?) {
+                override fun onFailure(e: Throwable?, errMsg: String?) {
                     ToastUtils.showShort("发送失败！")
                     runOnUiThread {
                         val view = findViewById<TextView>(R.id.tv_retry)
@@ -172,9 +173,7 @@ class BindByPhoneActivity : BaseActivity(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleLogoutEvent(event: BindPhoneSuccessEvent) {
         LogUtils.i(event.eventType)
-        // Only the "LOGOUT" event type closes this screen; other types, such as
-        // "BIND_PHONE_SUCCESS" posted below, are ignored here.
-        if (!TextUtils.isEmpty(event.eventType) && "LOGOUT" == event.eventType) {
+        if (!TextUtils.isEmpty(event.eventType) && "BIND_PHONE_SUCCESS" == event.eventType) {
             finish()
         }
     }
@@ -222,7 +221,7 @@ class BindByPhoneActivity : BaseActivity(), View.OnClickListener {
                     finish()
                 }
 
-                override fun onFailure(e: Throwable, errMsg: String) {
+                override fun onFailure(e: Throwable?, errMsg: String?) {
                     ToastUtils.showShort("绑定失败！")
                 }
 

@@ -58,10 +58,13 @@ public class PhoneBindActivity extends BaseActivity {
   }
 
   @Override
+  protected void initParams() {
+    EventBus.getDefault().register(this);
+  }
+
+  @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Only unregisters here. Registration must happen elsewhere, or EventBus throws on unregister
-    // of a non-subscriber.
     EventBus.getDefault().unregister(this);
   }
 
@@ -160,8 +163,7 @@ public class PhoneBindActivity extends BaseActivity {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void handleLogoutEvent(BindPhoneSuccessEvent event) {
     LogUtils.i(event.eventType);
-    // Only the "LOGOUT" event type closes this screen.
-    if (!TextUtils.isEmpty(event.eventType) && "LOGOUT".equals(event.eventType)) {
+    if (!TextUtils.isEmpty(event.eventType) && "BIND_PHONE_SUCCESS".equals(event.eventType)) {
       finish();
     }
   }

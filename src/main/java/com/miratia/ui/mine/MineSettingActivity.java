@@ -332,9 +332,7 @@ public class MineSettingActivity extends BaseActivity {
     public void handleLogoutEvent(BindPhoneSuccessEvent bindPhoneSuccessEvent) {
         LogUtils.i(bindPhoneSuccessEvent.eventType);
         if (!TextUtils.isEmpty(bindPhoneSuccessEvent.eventType)) {
-            // Only a BindPhoneSuccessEvent whose type is "LOGOUT" reloads the phone status; any
-            // other type is ignored.
-            if ("LOGOUT".equals(bindPhoneSuccessEvent.eventType)) {
+            if ("BIND_PHONE_SUCCESS".equals(bindPhoneSuccessEvent.eventType)) {
                 checkBindStatus();
             }
         }
