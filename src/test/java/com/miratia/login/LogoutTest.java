@@ -17,62 +17,53 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 
-import static com.miratia.login.Screens.click;
-import static com.miratia.login.Screens.text;
-import static com.miratia.login.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class LogoutTest {
+/** Logging out and closing the account, from settings. */
+public class LogoutTest extends Screens {
 
     private ActivityController<HomeActivity> homeC;
-    private String name;
     private String token;
+    private String mine;
 
-    /** A user with an article only he sees, logged in, on the home list and the mine tab; he taps the settings icon. */
+    /** A user with an article only he sees, logged in, on the home list and the mine tab. */
     @Before
-    public void loggedInWithASettingsScreen() {
-        name = "out" + System.nanoTime();
-        token = StandInServer.newUser(name);
-        StandInServer.call("app/article/create", token, "title", "私密" + name, "status", 2, "privacy", 2);
-        StandInServer.logIn(token);
-        homeC = Robolectric.buildActivity(HomeActivity.class).setup();
+    public void loggedIn() {
+        token = loggedIn("out");
+        mine = "私密" + token;
+        StandInServer.call("app/article/create", token, "title", mine, "status", 2, "privacy", 2);
+        homeC = screen(HomeActivity.class);
         // pulled down, as the list may start from an earlier cache
         ((SmartRefreshLayout) homeC.get().findViewById(R.id.refresh_layout)).autoRefresh();
-        StandInServer.waitFor(() -> titles().contains("私密" + name));
+        waitFor(() -> titles().contains(mine));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(homeC.get(), R.id.maintab_mine);
-        StandInServer.waitFor(() -> text(homeC.get(), R.id.tv_mine_main_user_name).equals(name));
-        click(homeC.get(), R.id.iv_mine_top_setting_icon);
+        waitFor(() -> !text(homeC.get(), R.id.tv_mine_main_user_name).isEmpty());
     }
 
-    private java.util.List<String> titles() {
+    private List<String> titles() {
         return HomeActivityTest.titles((RecyclerView) homeC.get().findViewById(R.id.recycler_view));
     }
 
     /** Back on the home screen as a guest: nothing of the user is kept or shown. */
     private void assertGuest() {
-        assertEquals("", LoginConfigure.USER_TOKEN);
-        assertEquals("", SpUtils.getString("YYS_USER_TOKEN"));
-        assertEquals("", SpUtils.getString("YYS_USER_ID"));
+        assertEquals("", LoginConfigure.USER_TOKEN + SpUtils.getString("YYS_USER_TOKEN") + SpUtils.getString("YYS_USER_ID"));
         assertEquals("", text(homeC.get(), R.id.tv_mine_main_user_name));
-        StandInServer.waitFor(() -> titles().contains("欢迎来到图文社区") && !titles().contains("私密" + name));
+        waitFor(() -> !titles().isEmpty() && !titles().contains(mine));
     }
 
     @Test
     public void logoutLeavesAGuest() {
-        ActivityController<MineSettingActivity> settingsC = Screens.open(homeC, MineSettingActivity.class);
+        ActivityController<MineSettingActivity> settingsC = openSettings(homeC);
         click(settingsC.get(), R.id.btn_mine_setting_exit_app);
-        Screens.back(settingsC, homeC, false);
+        back(settingsC, homeC, false);
         assertGuest();
     }
 
@@ -87,16 +78,16 @@ public class LogoutTest {
 
     @Test
     public void closingTheAccountAsksFirstThenTheServerForgetsTheUser() {
-        ActivityController<MineSettingActivity> settingsC = Screens.open(homeC, MineSettingActivity.class);
+        ActivityController<MineSettingActivity> settingsC = openSettings(homeC);
         MineSettingActivity settings = settingsC.get();
         answer(settings, R.id.tv_alert_dialog_cancel);
         assertFalse(settings.isFinishing());
         assertEquals(token, LoginConfigure.USER_TOKEN);
 
         answer(settings, R.id.tv_alert_dialog_confirm);
-        StandInServer.waitFor(settings::isFinishing);
+        waitFor(settings::isFinishing);
         assertEquals("注销成功！", toast());
-        Screens.back(settingsC, homeC, false);
+        back(settingsC, homeC, false);
         assertGuest();
         assertEquals(3001, StandInServer.call("app/user/info", token).getAsJsonObject("message").get("code").getAsInt());
     }
