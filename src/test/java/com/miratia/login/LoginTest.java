@@ -45,6 +45,7 @@ public class LoginTest extends Screens {
         HomeActivity home = homeC.get();
         RecyclerView list = home.findViewById(R.id.recycler_view);
         waitFor(() -> !titles(list).isEmpty());
+        click(home, R.id.maintab_mine);
         click(home, R.id.maintab_add);
         ActivityController<LoginActivity> loginC = open(homeC, LoginActivity.class);
         click(loginC.get(), R.id.btn_login_phone);
@@ -61,7 +62,6 @@ public class LoginTest extends Screens {
 
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("CreateDialogFragment") instanceof CreateDialogFragment);
         waitFor(() -> titles(list).contains("私密" + pn));
-        click(home, R.id.maintab_mine);
         waitFor(() -> text(home, R.id.tv_mine_main_user_name).equals("用户" + pn.substring(7)));
         // a new start of the app is still logged in as him
         LoginConfigure.USER_TOKEN = "";
