@@ -104,10 +104,10 @@ final class Dispatcher {
         }
     }
 
-    /** Null when no API path matches. */
+    /** Null when no API path matches. guest/ paths answer as to a guest, whatever token comes with them. */
     Reply handle(Req r) {
         synchronized (m) {
-            return route(r.path, r.body, m.byToken(r.token), r.base, r);
+            return route(r.path, r.body, r.path.startsWith("/guest/") ? null : m.byToken(r.token), r.base, r);
         }
     }
 

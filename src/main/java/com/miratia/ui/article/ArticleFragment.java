@@ -286,12 +286,13 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
   }
 
   /**
-   * On error the refresh spinner stops as failed, the footer resets and the error view appears;
-   * tapping the error image calls getInitList again.
+   * On error the refresh or load-more spinner stops as failed, the footer resets and the error view
+   * appears; tapping the error image calls getInitList again.
    */
   @Override public void showError(String errorMsg) {
     super.showError(errorMsg);
     refreshLayout.finishRefresh(false);
+    refreshLayout.finishLoadMore(false);
     adapter.resetFooter();
     rlErrorView.setVisibility(View.VISIBLE);
   }

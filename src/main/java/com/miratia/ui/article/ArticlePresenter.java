@@ -79,13 +79,6 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View>
             disposable = dataManager.getGuestArticleList(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn(new Function<Throwable, ArticleListBean>() {
-                        @Override
-                        public ArticleListBean apply(Throwable throwable) throws Exception {
-                            Log.e(TAG, "apply: error ");
-                            return null;
-                        }
-                    })
                     .doOnNext(new Consumer<ArticleListBean>() {
                         @Override
                         public void accept(ArticleListBean articleListBean) throws Exception {
@@ -134,13 +127,6 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View>
             disposable = dataManager.getArticleListLogin(body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn(new Function<Throwable, ArticleListBean>() {
-                        @Override
-                        public ArticleListBean apply(Throwable throwable) throws Exception {
-                            Log.e(TAG, "apply: error ");
-                            return null;
-                        }
-                    })
                     .doOnNext(new Consumer<ArticleListBean>() {
                         @Override
                         public void accept(ArticleListBean articleListBean) throws Exception {
