@@ -9,6 +9,7 @@ import com.miratia.data.model.ArticleDetailBean;
 import com.miratia.data.source.DataManager;
 import com.miratia.ui.base.BasePresenter;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -53,16 +54,17 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailContract.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),requestBody);
         Log.d(TAG, "getHuaShengList01: token is -->" + (TextUtils.isEmpty(token) ? "empty" : "present"));
 
+        Observable<ArticleDetailBean> request;
         if (TextUtils.isEmpty(token)){
-            dataManager.getArticleDetail(body);
+            request = dataManager.getArticleDetail(body);
         }else {
-            dataManager.getArticleDetailLogin(body);
+            request = dataManager.getArticleDetailLogin(body);
         }
 
 
         // On an error, the view is still called, but with an empty ArticleDetailBean, so it must
         // handle a bean with no fields filled.
-        disposable = dataManager.getArticleDetail(body)
+        disposable = request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturnItem(new ArticleDetailBean())

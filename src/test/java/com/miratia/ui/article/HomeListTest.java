@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonParser;
 import com.miratia.StandInServer;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -184,6 +186,13 @@ public class HomeListTest {
                 .getAsJsonObject("result").get("aid").getAsString();
     }
 
+    /** The text of the last toast, shown through Toast.makeText or blankj's ToastUtils (a toast view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : String.join("", texts(toast.getView()));
+    }
+
     /**
      * Pulls the list's refresh layout down (refresh) or up at its end (load more) as a finger does,
      * and waits until the reply is shown and the layout is back at rest.
@@ -208,10 +217,13 @@ public class HomeListTest {
         });
     }
 
-    /** The texts a row shows. */
-    static List<String> texts(View view) {
+    /** The texts a view (a row, a toast) shows. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
         } else if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
