@@ -550,7 +550,7 @@ final class Dispatcher {
         return ok(String.valueOf(c.id));
     }
 
-    /** {aid, page, parentId}: that comment and its replies (oldest first), else the article's comments (newest first). */
+    /** {aid, page, parentId}: that comment and its thread, replies to replies too (oldest first), else the article's comments (newest first). */
     private Reply comments(JsonObject b, String base) {
         int parentId = num(b, "parentId", 0);
         Comment parent = parentId > 0 ? m.comment(parentId) : null;
@@ -558,7 +558,8 @@ final class Dispatcher {
             return fail(4004, "评论不存在");
         }
         String aid = parent != null ? parent.aid : str(b, "aid");
-        List<Comment> l = m.comments.stream().filter(c -> c.aid.equals(aid) && c.parentId == parentId).collect(toList());
+        List<Comment> l = m.comments.stream().filter(c -> c.aid.equals(aid) && (parentId == 0 ? c.parentId == 0 : under(c, parentId)))
+                .collect(toList());
         if (parent == null) {
             Collections.reverse(l);
         }
@@ -572,6 +573,16 @@ final class Dispatcher {
         return ok(obj("id", parentId, "content", parent == null ? "" : parent.content,
                 "modifyTime", parent == null ? 0 : parent.time, "subComments", counted(l.size(), items),
                 "user", user(parent == null ? null : m.users.get(parent.uid), base)));
+    }
+
+    /** Whether the comment answers {@code parentId} or one of its replies. */
+    private boolean under(Comment c, int parentId) {
+        for (Comment p = c; p != null && p.parentId > 0; p = m.comment(p.parentId)) {
+            if (p.parentId == parentId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** 点赞/收藏 and their cancel; the result is the new count as text. */

@@ -211,13 +211,12 @@ public class SubReviewActivity extends BaseActivity {
     }
 
     private void initListener() {
-        // The position indexes contentList, which holds page 1 only. Rows appended from later
-        // pages are not in that list.
+        // The position indexes the adapter's rows, appended pages included.
         onItemActionClick = new CommentAdapter.OnPostReplyListener() {
             @Override
             public void onItemClick(int position) {
                 LogUtils.e("-->  reply position is --->  ");
-                CommentListBean.SubCommentsBean.ContentListBean dataBean = contentList.get(position);
+                CommentListBean.SubCommentsBean.ContentListBean dataBean = adapter.getData().get(position);
                 // A reply to a row uses that row's id as the new parentId and that row's author as
                 // the recipient.
                 popupDialogCommentSecond(Integer.toString(dataBean.getId()), Integer.toString(dataBean.getUid()), dataBean.getUser().getNickName());
