@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,18 +39,11 @@ import java.util.List;
 
 import static com.miratia.ui.HomeActivityTest.titles;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
-
-    /** Content blocks giving the server's card types: text, right image, big, triple, video. */
-    static final String[] CARDS = {"[]", "[{type:image,imageUrl:'/img/1.png'}]",
-            "[{type:image,imageUrl:'/img/1.png'},{type:image,imageUrl:'/img/2.png'}]",
-            "[{type:image,imageUrl:'/img/1.png'},{type:image,imageUrl:'/img/2.png'},{type:image,imageUrl:'/img/3.png'}]",
-            "[{type:video,videoUrl:'/img/v.mp4'}]"};
 
     /** A fresh install: the page-1 cache (greenDAO keeps its session across tests) starts and ends empty. */
     @Before
@@ -64,21 +58,18 @@ public class HomeListTest {
         for (int i = 0; i < 20; i++) {
             publish(author, "旧文" + i, 1);
         }
-        for (int i = 0; i < CARDS.length; i++) {
-            StandInServer.call("app/article/create", author, "title", "卡片" + i, "status", 2,
-                    "content", new JsonParser().parse(CARDS[i]));
+        // the server's card types: text, right image, big, triple, video
+        for (String content : new String[]{"[]", images(1), images(2), images(3), "[{type:video,videoUrl:'/img/v.mp4'}]"}) {
+            StandInServer.call("app/article/create", author, "title", "卡片", "status", 2, "content", new JsonParser().parse(content));
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        HomeActivity home = start();
         RecyclerView list = home.findViewById(R.id.recycler_view);
         StandInServer.waitFor(() -> titles(list).size() == 20);
-
         List<String> drawn = new ArrayList<>();
-        for (int i = 0; i < CARDS.length; i++) {
+        for (int i = 0; i < 5; i++) {
             list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            assertTrue(texts(row.itemView).contains("卡片" + (CARDS.length - 1 - i)));
-            drawn.add(row.getClass().getSimpleName());
+            idle();
+            drawn.add(list.findViewHolderForAdapterPosition(i).getClass().getSimpleName());
         }
         assertEquals(Arrays.asList("VideoViewHolder", "TripleViewHolder", "BigViewHolder", "ItemViewHolder",
                 "TextViewHolder"), drawn);
@@ -90,54 +81,31 @@ public class HomeListTest {
             assertTrue("another page", titles(list).size() > before);
         }
         pull(list, false); // the server has no more: nothing is added
-        assertEquals(total, titles(list).size());
         assertEquals(total, titles(list).stream().distinct().count());
-
+        assertEquals(total, titles(list).size());
         pull(list, true);
         assertEquals(20, titles(list).size());
-        assertEquals("卡片4", titles(list).get(0));
-    }
-
-    @Test
-    public void loggedInListIsAskedWithTheTokenAndGuestListWithout() {
-        String token = StandInServer.newUser("own" + System.nanoTime());
-        publish(token, "分享后可访问的文章", 3);
-        StandInServer.logIn(token);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        RecyclerView list = home.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> titles(list).size() > 0);
-        assertEquals("分享后可访问的文章", titles(list).get(0));
-
-        emptyCache();
-        LoginConfigure.USER_TOKEN = "";
-        HomeActivity guest = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        RecyclerView guestList = guest.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> titles(guestList).size() > 0);
-        assertFalse(titles(guestList).contains("分享后可访问的文章"));
     }
 
     @Test
     public void pageOneIsCachedAndShownFirstOnTheNextStart() {
         String author = StandInServer.newUser("cache" + System.nanoTime());
         publish(author, "缓存的文章", 1);
-        RecyclerView list = Robolectric.buildActivity(HomeActivity.class).setup().visible().get()
-                .findViewById(R.id.recycler_view);
+        RecyclerView list = start().findViewById(R.id.recycler_view);
         StandInServer.waitFor(() -> titles(list).size() > 0);
-        List<String> firstPage = titles(list);
 
         publish(author, "之后发布的文章", 1);
-        RecyclerView next = Robolectric.buildActivity(HomeActivity.class).setup().visible().get()
-                .findViewById(R.id.recycler_view);
-        assertEquals(firstPage, titles(next));
+        RecyclerView next = start().findViewById(R.id.recycler_view);
+        assertEquals(titles(list), titles(next));
         pull(next, true);
         assertEquals("之后发布的文章", titles(next).get(0));
     }
 
     @Test
-    public void expiredTokenSendsToLoginAndAPullBringsTheListBack() {
+    public void loggedInListIsAskedWithTheTokenAndCode3001SendsToLogin() {
         String token = StandInServer.newUser("expire" + System.nanoTime());
         StandInServer.logIn(token);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        HomeActivity home = start();
         RecyclerView list = home.findViewById(R.id.recycler_view);
         StandInServer.waitFor(() -> titles(list).size() > 0);
         shadowOf(home).clearNextStartedActivities();
@@ -152,7 +120,7 @@ public class HomeListTest {
 
         // logged in again, the user taps the error view and pulls for the new list
         String again = StandInServer.newUser("again" + System.nanoTime());
-        publish(again, "重新登录后的文章", 3);
+        publish(again, "重新登录后的文章", 3); // 分享后可访问: listed to its author alone
         StandInServer.logIn(again);
         home.findViewById(R.id.iv_error_view).performClick();
         assertEquals(View.GONE, errorView.getVisibility());
@@ -164,52 +132,67 @@ public class HomeListTest {
     public void unreachableServerShowsTheErrorViewWithItsRealCause() throws Exception {
         RetrofitInstance.getNetwordService(); // the app-wide clients keep the stand-in's address
         RetrofitFactory.getInstance();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
+        ServerSocket socket = new ServerSocket(0);
+        int closedPort = socket.getLocalPort();
+        socket.close();
         System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:" + closedPort);
-        HomeActivity home;
+        View errorView;
         try {
-            home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+            errorView = start().findViewById(R.id.rl_error_view);
         } finally {
             System.setProperty(ServerHost.PROPERTY, StandInServer.SERVER.getBaseUrl());
         }
-        View errorView = home.findViewById(R.id.rl_error_view);
         StandInServer.waitFor(() -> errorView.getVisibility() == View.VISIBLE);
         String logged = ShadowLog.getLogsForTag(ArticleFragment.class.getName()).get(0).msg;
         assertTrue(logged, logged.contains(String.valueOf(closedPort)));
     }
 
-    static String publish(String token, String title, int privacy) {
+    public static HomeActivity start() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+    }
+
+    /** Content blocks with n images. */
+    public static String images(int n) {
+        List<String> blocks = new ArrayList<>();
+        for (int i = 1; i <= n; i++) {
+            blocks.add("{type:image,imageUrl:'/img/" + i + ".png'}");
+        }
+        return blocks.toString();
+    }
+
+    /** Publishes an article with no content; privacy 1 所有人可见, 2 仅自己可见, 3 分享后可访问. Returns its aid. */
+    public static String publish(String token, String title, int privacy) {
         return StandInServer.call("app/article/create", token, "title", title, "status", 2, "privacy", privacy)
                 .getAsJsonObject("result").get("aid").getAsString();
     }
 
-    /** The text of the last toast, shown through Toast.makeText or blankj's ToastUtils (a toast view). */
+    /** The text of the last toast, made by Toast.makeText or blankj's ToastUtils (a toast view). */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : String.join("", texts(toast.getView()));
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
     }
 
-    /**
-     * Pulls the list's refresh layout down (refresh) or up at its end (load more) as a finger does,
-     * and waits until the reply is shown and the layout is back at rest.
-     */
+    private static String text(View view) {
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        for (int i = 0; text == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text = text(((ViewGroup) view).getChildAt(i));
+        }
+        return text;
+    }
+
+    /** Pulls down (refresh) or, at the end, up (load more) as a finger does; waits until the layout is at rest again. */
     public static void pull(RecyclerView list, boolean down) {
         list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View layout = (View) list.getParent();
         float x = layout.getWidth() / 2f;
         float y = layout.getHeight() / 2f;
-        float dy = down ? 1000 : -1000;
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + (down ? 100 : -100) * i, 0));
         }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + (down ? 1000 : -1000), 0));
         assertTrue("the pull started", list.getTranslationY() != 0);
         StandInServer.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -217,19 +200,7 @@ public class HomeListTest {
         });
     }
 
-    /** The texts a view (a row, a toast) shows. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

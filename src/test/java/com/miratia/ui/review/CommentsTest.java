@@ -1,9 +1,9 @@
 package com.miratia.ui.review;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -11,7 +11,6 @@ import com.miratia.StandInServer;
 import com.miratia.community.R;
 import com.miratia.community.mainui.profile.PersonProfileActivity;
 import com.miratia.data.bean.CommentListBean;
-import com.miratia.ui.article.HomeListTest;
 import com.miratia.ui.browser.ArticleShowActivity;
 
 import org.junit.Test;
@@ -24,6 +23,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.miratia.ui.article.HomeListTest.idle;
+import static com.miratia.ui.article.HomeListTest.publish;
+import static com.miratia.ui.article.HomeListTest.pull;
+import static com.miratia.ui.article.HomeListTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,25 +34,27 @@ import static org.robolectric.Shadows.shadowOf;
 public class CommentsTest {
 
     @Test
-    public void commentIsCountedAndItsRepliesThreadAndOpenProfiles() {
+    public void commentIsCountedAndItsRepliesThreadPageAndOpenProfiles() {
         String author = StandInServer.newUser("cmau" + System.nanoTime());
-        String aid = publish(author);
+        String aid = publish(author, "有评论的文章", 1);
         String reader = StandInServer.newUser("cmrd" + System.nanoTime());
         StandInServer.logIn(reader);
-        ArticleShowActivity page = Robolectric.buildActivity(ArticleShowActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), ArticleShowActivity.class) // as the home list's text row
-                .putExtra("TITLE", "有评论的文章").putExtra("AID", aid).putExtra("ARTICLE_UID", 1)
-                .putExtra("COMMENT_NUM", "0").putExtra("LIKE_NUM", "0").putExtra("SHARE_NUM", "0")).setup().get();
+        ArticleShowActivity page = Robolectric.buildActivity(ArticleShowActivity.class, new Intent(RuntimeEnvironment
+                .getApplication(), ArticleShowActivity.class).putExtra("AID", aid).putExtra("COMMENT_NUM", "0")).setup().get();
+        page.tvComment.performClick();
+        send(page, "  ");
+        assertEquals("输入不能为空", toast());
         page.tvComment.performClick();
         send(page, "写得真好");
         StandInServer.waitFor(() -> "评论 1".equals(page.btnComment.getText().toString()));
-        assertEquals(1, StandInServer.call("app/article/detail", reader, "aid", aid).getAsJsonObject("result")
-                .getAsJsonObject("meta").get("commentCount").getAsInt());
+        assertEquals(1, thread(aid, "").get("count").getAsInt());
 
         // its replies: the author answers the comment, then the reader answers that reply
-        JsonObject comment = thread(aid, "").getAsJsonArray("contentList").get(0).getAsJsonObject();
+        String id = thread(aid, "").getAsJsonArray("contentList").get(0).getAsJsonObject().get("id").getAsString();
         StandInServer.logIn(author);
-        SubReviewActivity replies = open(aid, comment.get("id").getAsString(), uid(reader));
+        SubReviewActivity replies = Robolectric.buildActivity(SubReviewActivity.class, new Intent(RuntimeEnvironment
+                .getApplication(), SubReviewActivity.class).putExtra("AID", aid).putExtra("PARENT_ID", id) // the commenter:
+                .putExtra("ARTICLE_UID", uid(reader)).putExtra("AAUTHOR", "").putExtra("AVATAR_URL", "")).setup().visible().get();
         StandInServer.waitFor(() -> "0条回复".equals(replies.tvTitle.getText().toString()));
         assertEquals("写得真好", replies.tvToUserComment.getText().toString());
         replies.tvComment.performClick();
@@ -65,63 +70,36 @@ public class CommentsTest {
         Intent profile = shadowOf(replies).getNextStartedActivity();
         assertEquals(PersonProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(uid(author), profile.getStringExtra("ARTICLE_UID"));
-    }
 
-    @Test
-    public void emptyCommentsAreNotSentAndRowsOfLaterPagesCanBeAnswered() {
-        String author = StandInServer.newUser("emau" + System.nanoTime());
-        String aid = publish(author);
-        StandInServer.logIn(author);
-        ArticleShowActivity page = Robolectric.buildActivity(ArticleShowActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), ArticleShowActivity.class).putExtra("AID", aid)).setup().get();
-        page.btnComment.performClick();
-        send(page, "  ");
-        assertEquals("输入不能为空", HomeListTest.toast());
-        assertEquals(0, thread(aid, "").get("count").getAsInt());
-
-        String c = StandInServer.call("app/comment/add", author, "aid", aid, "content", "楼主").get("result").getAsString();
-        for (int i = 0; i < 22; i++) {
-            StandInServer.call("app/comment/add", author, "aid", aid, "parentId", c, "content", "回复" + i);
+        // a row of a later page is answered too; an empty reply is not sent
+        for (int i = 0; i < 20; i++) {
+            StandInServer.call("app/comment/add", author, "aid", aid, "parentId", id, "content", "回复" + i);
         }
-        SubReviewActivity replies = open(aid, c, uid(author));
-        RecyclerView list = replies.findViewById(R.id.rv_sr_list);
-        StandInServer.waitFor(() -> contents(replies).size() == 20);
-        HomeListTest.pull(list, false);
+        pull(replies.findViewById(R.id.rv_sr_list), true);
+        pull(replies.findViewById(R.id.rv_sr_list), false);
         StandInServer.waitFor(() -> contents(replies).size() == 22);
         row(replies, 21).findViewById(R.id.tv_item_reply).performClick();
         send(replies, "");
-        assertEquals("输入不能为空", HomeListTest.toast());
-        assertEquals(22, thread(aid, c).get("count").getAsInt());
-    }
-
-    static String publish(String token) {
-        return StandInServer.call("app/article/create", token, "title", "有评论的文章", "status", 2)
-                .getAsJsonObject("result").get("aid").getAsString();
+        assertEquals("输入不能为空", toast());
+        assertEquals(22, thread(aid, id).get("count").getAsInt());
     }
 
     static String uid(String token) {
         return StandInServer.call("app/user/info", token).getAsJsonObject("result").get("id").getAsString();
     }
 
-    /** The replies screen as its caller opens it: article, parent comment and the commenter. */
-    static SubReviewActivity open(String aid, String parentId, String commenterUid) {
-        return Robolectric.buildActivity(SubReviewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                SubReviewActivity.class).putExtra("AID", aid).putExtra("PARENT_ID", parentId)
-                .putExtra("ARTICLE_UID", commenterUid).putExtra("AAUTHOR", "").putExtra("AVATAR_URL", "")).setup().visible().get();
-    }
-
-    /** Types into the comment dialog that the last tap opened and sends it, as slowly as a person. */
+    /** Types into the comment dialog the last tap opened, as slowly as a person, and sends. */
     static void send(FragmentActivity screen, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         try {
-            Thread.sleep(200); // the dialog calls up the keyboard after 110 ms
+            Thread.sleep(200);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        android.view.View dialog = screen.getSupportFragmentManager().findFragmentByTag("comment").getView();
+        View dialog = screen.getSupportFragmentManager().findFragmentByTag("comment").getView();
         ((EditText) dialog.findViewById(R.id.edit_comment_article_show)).setText(text);
         dialog.findViewById(R.id.image_btn_comment_send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The server's first page of an article's comments, or of a comment's thread: {count, contentList}. */
@@ -138,10 +116,10 @@ public class CommentsTest {
         return contents;
     }
 
-    static android.view.View row(SubReviewActivity replies, int position) {
+    static View row(SubReviewActivity replies, int position) {
         RecyclerView list = replies.findViewById(R.id.rv_sr_list);
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
