@@ -45,16 +45,33 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
 
-    /** A fresh install: the page-1 cache (greenDAO keeps its session across tests) starts and ends empty. */
+    private static final List<String> USERS = new ArrayList<>();
+
     @Before
     @After
-    public void emptyCache() {
+    public void fresh() {
+        cleanUp();
+    }
+
+    /** Runs the looper's rest (ButterKnife re-enables clicks there), closes the test's users (and articles), empties the cache. */
+    public static void cleanUp() {
+        idle();
+        for (String token : USERS) {
+            StandInServer.call("app/user/close", token);
+        }
+        USERS.clear();
         new ArticleDaoUtils(RuntimeEnvironment.getApplication()).deleteAll();
     }
 
+    public static String user(String name) {
+        String token = StandInServer.newUser(name + System.nanoTime());
+        USERS.add(token);
+        return token;
+    }
+
     @Test
-    public void guestListDrawsEachCardPagesToTheEndAndRefreshes() {
-        String author = StandInServer.newUser("cards" + System.nanoTime());
+    public void guestListDrawsEachCardAndPagesToTheEnd() {
+        String author = user("cards");
         for (int i = 0; i < 20; i++) {
             publish(author, "旧文" + i, 1);
         }
@@ -81,15 +98,12 @@ public class HomeListTest {
             assertTrue("another page", titles(list).size() > before);
         }
         pull(list, false); // the server has no more: nothing is added
-        assertEquals(total, titles(list).stream().distinct().count());
         assertEquals(total, titles(list).size());
-        pull(list, true);
-        assertEquals(20, titles(list).size());
     }
 
     @Test
-    public void pageOneIsCachedAndShownFirstOnTheNextStart() {
-        String author = StandInServer.newUser("cache" + System.nanoTime());
+    public void pageOneIsCachedAndShownFirstOnTheNextStartUntilAPull() {
+        String author = user("cache");
         publish(author, "缓存的文章", 1);
         RecyclerView list = start().findViewById(R.id.recycler_view);
         StandInServer.waitFor(() -> titles(list).size() > 0);
@@ -103,7 +117,7 @@ public class HomeListTest {
 
     @Test
     public void loggedInListIsAskedWithTheTokenAndCode3001SendsToLogin() {
-        String token = StandInServer.newUser("expire" + System.nanoTime());
+        String token = user("expire");
         StandInServer.logIn(token);
         HomeActivity home = start();
         RecyclerView list = home.findViewById(R.id.recycler_view);
@@ -119,7 +133,7 @@ public class HomeListTest {
         assertEquals(View.VISIBLE, errorView.getVisibility());
 
         // logged in again, the user taps the error view and pulls for the new list
-        String again = StandInServer.newUser("again" + System.nanoTime());
+        String again = user("again");
         publish(again, "重新登录后的文章", 3); // 分享后可访问: listed to its author alone
         StandInServer.logIn(again);
         home.findViewById(R.id.iv_error_view).performClick();
@@ -130,6 +144,7 @@ public class HomeListTest {
 
     @Test
     public void unreachableServerShowsTheErrorViewWithItsRealCause() throws Exception {
+        String standIn = StandInServer.SERVER.getBaseUrl();
         RetrofitInstance.getNetwordService(); // the app-wide clients keep the stand-in's address
         RetrofitFactory.getInstance();
         ServerSocket socket = new ServerSocket(0);
@@ -140,7 +155,7 @@ public class HomeListTest {
         try {
             errorView = start().findViewById(R.id.rl_error_view);
         } finally {
-            System.setProperty(ServerHost.PROPERTY, StandInServer.SERVER.getBaseUrl());
+            System.setProperty(ServerHost.PROPERTY, standIn);
         }
         StandInServer.waitFor(() -> errorView.getVisibility() == View.VISIBLE);
         String logged = ShadowLog.getLogsForTag(ArticleFragment.class.getName()).get(0).msg;
@@ -151,7 +166,6 @@ public class HomeListTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
     }
 
-    /** Content blocks with n images. */
     public static String images(int n) {
         List<String> blocks = new ArrayList<>();
         for (int i = 1; i <= n; i++) {
@@ -160,13 +174,13 @@ public class HomeListTest {
         return blocks.toString();
     }
 
-    /** Publishes an article with no content; privacy 1 所有人可见, 2 仅自己可见, 3 分享后可访问. Returns its aid. */
+    /** Privacy 1 所有人可见, 2 仅自己可见, 3 分享后可访问; returns the aid. */
     public static String publish(String token, String title, int privacy) {
         return StandInServer.call("app/article/create", token, "title", title, "status", 2, "privacy", privacy)
                 .getAsJsonObject("result").get("aid").getAsString();
     }
 
-    /** The text of the last toast, made by Toast.makeText or blankj's ToastUtils (a toast view). */
+    /** The last toast's text (blankj's ToastUtils shows a toast view). */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());

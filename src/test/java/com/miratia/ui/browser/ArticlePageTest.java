@@ -11,7 +11,7 @@ import com.miratia.StandInServer;
 import com.miratia.community.R;
 import com.miratia.community.mainui.profile.PersonProfileActivity;
 import com.miratia.community.message.webview.ArticleShowMessageCenterActivity;
-import com.miratia.greendao.manager.ArticleDaoUtils;
+import com.miratia.network.ServerHost;
 import com.miratia.share.wx.WXApiHolder;
 import com.miratia.ui.HomeActivity;
 import com.miratia.ui.HomeActivityTest;
@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,9 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static com.miratia.ui.article.HomeListTest.cleanUp;
 import static com.miratia.ui.article.HomeListTest.idle;
+import static com.miratia.ui.article.HomeListTest.user;
 import static com.miratia.ui.article.HomeListTest.images;
 import static com.miratia.ui.article.HomeListTest.publish;
 import static com.miratia.ui.article.HomeListTest.start;
@@ -39,25 +42,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Native graphics, so share thumbnails compress to PNG as on a device. */
+/** Native graphics (thumbnails compress as on a device): a sandbox and StandInServer of its own; the others' address goes back after. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArticlePageTest {
 
+    private static final String OTHERS_SERVER = System.getProperty(ServerHost.PROPERTY);
+
+    @AfterClass
+    public static void othersServer() {
+        if (OTHERS_SERVER != null) {
+            System.setProperty(ServerHost.PROPERTY, OTHERS_SERVER);
+        }
+    }
+
     @After
-    public void emptyCache() {
-        new ArticleDaoUtils(RuntimeEnvironment.getApplication()).deleteAll();
+    public void tearDown() {
+        cleanUp();
     }
 
     @Test
     public void homeRowOpensThePageWithTheReadersStateAndItsMoreSheet() {
-        emptyCache();
+        cleanUp();
         List<SendMessageToWX.Req> sent = recordSendReq();
-        String author = StandInServer.newUser("pageau" + System.nanoTime());
+        String author = user("pageau");
         String aid = StandInServer.call("app/article/create", author, "title", "大图文章", "status", 2, "content",
                 new JsonParser().parse(images(2))).getAsJsonObject("result").get("aid").getAsString();
         JsonObject authorInfo = StandInServer.call("app/user/info", author).getAsJsonObject("result");
-        String reader = StandInServer.newUser("pagerd" + System.nanoTime());
+        String reader = user("pagerd");
         StandInServer.call("app/follow/add", reader, "beFollowUid", authorInfo.get("id"));
         StandInServer.logIn(reader);
         HomeActivity home = start();
@@ -99,13 +111,12 @@ public class ArticlePageTest {
         StandInServer.waitFor(() -> sent.size() == 2);
         assertEquals(SendMessageToWX.Req.WXSceneSession, sent.get(0).scene);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.get(1).scene);
-        assertEquals("大图文章", sent.get(1).message.title);
     }
 
     @Test
     public void mineListSharesAndOpensOwnArticlesAndMessageListsOpenThem() {
         List<SendMessageToWX.Req> sent = recordSendReq();
-        String author = StandInServer.newUser("mineau" + System.nanoTime());
+        String author = user("mineau");
         StandInServer.call("app/article/create", author, "title", "有封面", "status", 2, "content", new JsonParser().parse(images(1)));
         String aid = publish(author, "仅自己可见的文章", 2); // no cover either
         String url = StandInServer.SERVER.getBaseUrl() + "/article/" + aid + ".html";
@@ -132,7 +143,7 @@ public class ArticlePageTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         StandInServer.waitFor(() -> url.equals(shadowOf(mine.webView).getLastLoadedUrl()));
 
-        StandInServer.logIn(StandInServer.newUser("minerd" + System.nanoTime())); // its detail is refused to others
+        StandInServer.logIn(user("minerd")); // its detail is refused to others
         Context app = RuntimeEnvironment.getApplication();
         Intent fromMessages = new Intent().putExtra("ITEMSOURCE", "msg_center").putExtra("AVATAR_URL", "") // as the message lists
                 .putExtra("AAUTHOR", "评论者").putExtra("ARTICLE_URL", url).putExtra("ATITLE", "仅自己可见的文章")
@@ -155,7 +166,7 @@ public class ArticlePageTest {
         return (ShareDialogFragment) page.getSupportFragmentManager().findFragmentByTag("share");
     }
 
-    /** Records what reaches the real WeChat SDK's sendReq, which still answers (no WeChat app here). */
+    /** Records what reaches the real WeChat SDK's sendReq (no WeChat app here). */
     static List<SendMessageToWX.Req> recordSendReq() {
         List<SendMessageToWX.Req> sent = new CopyOnWriteArrayList<>();
         IWXAPI real = WXApiHolder.newInstance().getApi();

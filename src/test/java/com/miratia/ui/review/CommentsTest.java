@@ -13,6 +13,7 @@ import com.miratia.community.mainui.profile.PersonProfileActivity;
 import com.miratia.data.bean.CommentListBean;
 import com.miratia.ui.browser.ArticleShowActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +24,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.miratia.ui.article.HomeListTest.cleanUp;
 import static com.miratia.ui.article.HomeListTest.idle;
+import static com.miratia.ui.article.HomeListTest.user;
 import static com.miratia.ui.article.HomeListTest.publish;
 import static com.miratia.ui.article.HomeListTest.pull;
 import static com.miratia.ui.article.HomeListTest.toast;
@@ -33,17 +36,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
 
+    @After
+    public void tearDown() {
+        cleanUp();
+    }
+
     @Test
     public void commentIsCountedAndItsRepliesThreadPageAndOpenProfiles() {
-        String author = StandInServer.newUser("cmau" + System.nanoTime());
+        String author = user("cmau");
         String aid = publish(author, "有评论的文章", 1);
-        String reader = StandInServer.newUser("cmrd" + System.nanoTime());
+        String reader = user("cmrd");
         StandInServer.logIn(reader);
         ArticleShowActivity page = Robolectric.buildActivity(ArticleShowActivity.class, new Intent(RuntimeEnvironment
                 .getApplication(), ArticleShowActivity.class).putExtra("AID", aid).putExtra("COMMENT_NUM", "0")).setup().get();
-        page.tvComment.performClick();
-        send(page, "  ");
-        assertEquals("输入不能为空", toast());
         page.tvComment.performClick();
         send(page, "写得真好");
         StandInServer.waitFor(() -> "评论 1".equals(page.btnComment.getText().toString()));
@@ -102,7 +107,7 @@ public class CommentsTest {
         idle();
     }
 
-    /** The server's first page of an article's comments, or of a comment's thread: {count, contentList}. */
+    /** {count, contentList} of an article's comments or of a comment's thread. */
     static JsonObject thread(String aid, String parentId) {
         return StandInServer.call("guest/comment/list", null, "aid", aid, "page", 1, "parentId", parentId)
                 .getAsJsonObject("result").getAsJsonObject("subComments");

@@ -1,8 +1,6 @@
 package com.miratia.ui.search;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -11,6 +9,7 @@ import com.miratia.community.R;
 import com.miratia.data.model.ArticleListBean;
 import com.miratia.ui.HomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.miratia.ui.article.HomeListTest.cleanUp;
 import static com.miratia.ui.article.HomeListTest.idle;
+import static com.miratia.ui.article.HomeListTest.user;
 import static com.miratia.ui.article.HomeListTest.start;
 import static com.miratia.ui.article.HomeListTest.pull;
 import static com.miratia.ui.article.HomeListTest.toast;
@@ -30,18 +31,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    @After
+    public void tearDown() {
+        cleanUp();
+    }
+
     @Test
     public void homeSearchBoxFindsArticlesPagesRefreshesClearsAndCancels() {
         String word = "搜索词" + System.nanoTime();
-        String author = StandInServer.newUser("search" + System.nanoTime());
+        String author = user("search");
         for (int i = 0; i < 23; i++) {
             StandInServer.call("app/article/create", author, "title", word + " 第" + i + "篇", "status", 2);
         }
         HomeActivity home = start();
-        View box = home.findViewById(R.id.et_article_top_search_icon);
-        long t = SystemClock.uptimeMillis();
-        box.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0)); // a tap
-        box.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        home.findViewById(R.id.et_article_top_search_icon).requestFocus(); // a tap on the search box focuses it
         Intent intent = shadowOf(home).getNextStartedActivity();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().visible().get();
 
