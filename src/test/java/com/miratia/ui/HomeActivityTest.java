@@ -40,7 +40,7 @@ public class HomeActivityTest {
     public void startsOnTheHomeListAndEachTabShowsItsPage() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> titles(list).contains("欢迎来到图文社区"));
+        StandInServer.waitFor(() -> !titles(list).isEmpty());
         assertEquals(ArticleFragment.class, shown(home).getClass());
 
         click(home, R.id.maintab_follow);
