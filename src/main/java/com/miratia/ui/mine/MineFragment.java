@@ -267,6 +267,7 @@ public class MineFragment extends AbstractLazyLoadFragment {
         CHANNELS[0]=tabTitle1;
         CHANNELS[1]=tabTitle2;
         CHANNELS[2]=tabTitle3;
+        commonNavigator.notifyDataSetChanged();
     }
 
     /**
@@ -739,6 +740,8 @@ public class MineFragment extends AbstractLazyLoadFragment {
         // CHANNELS. notifyDataSetChanged rebuilds the title views from it.
         mDataList  = Arrays.asList(tabTitle1+"(0)",tabTitle2+"(0)",tabTitle3+"(0)");
         commonNavigator.notifyDataSetChanged();
+        // The pages make their views again: new, empty lists.
+        mineFrgPagerAdapter.notifyDataSetChanged();
 
     }
 
@@ -865,8 +868,9 @@ public class MineFragment extends AbstractLazyLoadFragment {
                     .equals(event.eventType)) {
                 Log.d(TAG, "handleLoginSuccessEvent: 刷新列表页");
                 // A successful login reuses initData, so the same request fills the profile and
-                // counts for the new user.
+                // counts for the new user; the pages reload their lists.
                 initData();
+                mineFrgPagerAdapter.notifyDataSetChanged();
             }
         }
 

@@ -57,5 +57,14 @@ public class MineFrgPagerAdapter extends FragmentPagerAdapter {
         return mTitles[position];
     }
 
+    /**
+     * POSITION_NONE detaches and re-attaches every page on notifyDataSetChanged, so each page
+     * makes its view again and reloads its list (MineFragment's pull to refresh).
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
 }
