@@ -2,8 +2,10 @@ package com.miratia;
 
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.miratia.base.constants.LoginConfigure;
 import com.miratia.network.ServerHost;
 import com.miratia.stubserver.YysServer;
@@ -38,13 +40,14 @@ public final class StandInServer {
 
     /**
      * Sends one JSON request to the stand-in as another client of it would (set-up of a test: other
-     * users and what they do); the body is given as key, value, key, value…
+     * users and what they do); the body is given as key, value, key, value… (values as text, or JSON)
      */
     public static JsonObject call(String path, String token, Object... keyValues) {
         try {
             JsonObject body = new JsonObject();
             for (int i = 0; i < keyValues.length; i += 2) {
-                body.addProperty((String) keyValues[i], String.valueOf(keyValues[i + 1]));
+                Object v = keyValues[i + 1];
+                body.add((String) keyValues[i], v instanceof JsonElement ? (JsonElement) v : new JsonPrimitive(String.valueOf(v)));
             }
             HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + "/" + path).openConnection();
             c.setRequestMethod(path.equals("app/user/info") || path.equals("app/message/count") ? "GET" : "POST");

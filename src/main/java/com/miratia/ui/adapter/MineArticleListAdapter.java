@@ -613,8 +613,8 @@ public class MineArticleListAdapter extends BaseRecyclerViewAdapter<MineArticleL
 
 
     /**
-     * The callbacks run on the executor thread, not the main thread, and an error is silently
-     * dropped.
+     * The callbacks run on the executor thread, not the main thread. Without a cover (or when it
+     * can't be fetched) the app logo is the thumbnail.
      */
     private void share(String coverImageUrl,String wxShareType) {
         getImage(coverImageUrl, new HttpCallBackListener() {
@@ -625,7 +625,7 @@ public class MineArticleListAdapter extends BaseRecyclerViewAdapter<MineArticleL
 
             @Override
             public void onError(Exception e) {
-
+                wxSdkShare(wxShareType);
             }
         });
     }

@@ -8,6 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 
 import butterknife.BindView;
@@ -20,6 +21,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.miratia.community.R;
 import com.miratia.data.bean.MineArticleListRepBean;
+import com.miratia.event.ArticleStatusRefreshEvent;
 import com.miratia.event.RefreshMineDraftEvent;
 import com.miratia.ui.adapter.MineDraftListAdapter;
 import com.miratia.ui.base.BaseFragment;
@@ -171,5 +173,15 @@ public class MineDraftListFragment extends BaseFragment implements MineDraftList
     public void handleRefreshEvent(RefreshMineDraftEvent event) {
         Log.d(TAG, "handleRefreshEvent: 更新draft 列表");
         initData();
+    }
+
+    /**
+     * A row moved into or out of the drafts elsewhere (a draft recovered from the trash).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleArticleStatusUpdateEvent(ArticleStatusRefreshEvent event) {
+        if (!TextUtils.isEmpty(event.eventType)) {
+            initData();
+        }
     }
 }
