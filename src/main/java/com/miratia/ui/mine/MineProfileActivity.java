@@ -98,7 +98,7 @@ public class MineProfileActivity extends BaseActivity {
     @BindView(R.id.mine_title_func_name)
     TextView tvTitle;
 
-    @BindView(R.id.mine_title_return)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
 
     @BindView(R.id.riv_profile_avatar)
@@ -273,7 +273,7 @@ public class MineProfileActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.mine_title_return,
+    @OnClick({R.id.iv_back,
             R.id.rl_mine_profile_avatar,
             R.id.rl_mine_profile_description,
             R.id.rl_mine_profile_nickname,
@@ -287,7 +287,7 @@ public class MineProfileActivity extends BaseActivity {
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.mine_title_return:
+            case R.id.iv_back:
                 Log.d(TAG, "onViewClicked: 关闭设置页面");
                 finish();
                 break;
