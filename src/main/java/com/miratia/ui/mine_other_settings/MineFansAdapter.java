@@ -27,6 +27,7 @@ import com.miratia.community.mainui.dialog.AlertDialogFragment;
 import com.miratia.community.mainui.profile.PersonProfileActivity;
 import com.miratia.data.bean.FollowOneBean;
 import com.miratia.data.bean.FollowingListBean;
+import com.miratia.event.FollowingNumUpdateEvent;
 import com.miratia.network.entity.BaseDataEntity;
 import com.miratia.network.retrofit.BaseSimpleObserver;
 import com.miratia.network.retrofit.RetrofitInstance;
@@ -41,6 +42,8 @@ import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one row per follower, each with a follow-state button. The list is the same object the
@@ -297,6 +300,8 @@ public class MineFansAdapter extends RecyclerView.Adapter {
                         // makes Integer.parseInt throw NumberFormatException.
                         temp.setFollowStatus(Integer.parseInt(baseDataEntity.result));
                         notifyItemChanged(position);
+                        // 我的关注数 +1
+                        EventBus.getDefault().post(new FollowingNumUpdateEvent("NUM_INCRE"));
                         ToastUtils.showShort("关注成功");
                     }
                 });
@@ -337,6 +342,7 @@ public class MineFansAdapter extends RecyclerView.Adapter {
                         // in the list and is redrawn with the style setBtnStatus picks.
                         temp.setFollowStatus(Integer.parseInt(baseDataEntity.result));
                         notifyItemChanged(position);
+                        EventBus.getDefault().post(new FollowingNumUpdateEvent("NUM_DE"));
                         ToastUtils.showShort("取消关注成功");
                     }
                 });

@@ -1,6 +1,8 @@
 package com.miratia.ui.mine;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -91,6 +93,36 @@ public class MineTabTest {
         StandInServer.waitFor(() -> count(home, R.id.rv_mine_article_list) == 0);
         assertEquals("", name.getText().toString());
         assertEquals(Arrays.asList("发布(0)", "草稿(0)", "回收站(0)"), tabTitles(home));
+    }
+
+    /** My articles come 20 a page; pulling up at the end of the list adds the next page. */
+    @Test
+    public void publishedListPagesByTwenty() {
+        String token = StandInServer.newUser("pages" + System.nanoTime());
+        for (int i = 0; i < 21; i++) {
+            StandInServer.call("app/article/create", token, "title", "第" + i + "篇", "status", "2");
+        }
+        StandInServer.logIn(token);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.maintab_mine).performClick();
+        StandInServer.waitFor(() -> count(home, R.id.rv_mine_article_list) == 20);
+        pullUp(home.findViewById(R.id.rv_mine_article_list));
+        StandInServer.waitFor(() -> count(home, R.id.rv_mine_article_list) == 21);
+    }
+
+    /** Scrolls the list to its end and pulls its refresh layout up, as a finger would, to load more. */
+    static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = (View) list.getParent();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {y, y - 50, y - 800, y - 800};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, actions[i], x, ys[i], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static int count(HomeActivity home, int list) {
