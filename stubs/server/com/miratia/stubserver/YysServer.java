@@ -1,7 +1,8 @@
 // Stand-in for the app's own backend (api.service.example), which can't be had, with the parts of
-// Aliyun OSS (PutObject/GetObject, path-style), the Aliyun sample STS server, WeChat's code exchange,
-// the SMS gateway (codes are printed) and gank.io that the app reaches. JDK HttpServer + Gson only;
-// all state is in memory (Model), the API is in Dispatcher, the shipped data in data.json.
+// Aliyun OSS (PutObject/GetObject path-style, PutObject also as the OSS client's proxy), the Aliyun
+// sample STS server, WeChat's code exchange, the SMS gateway (codes are printed) and gank.io that the
+// app reaches. JDK HttpServer + Gson only; all state is in memory (Model), the API is in Dispatcher,
+// the shipped data in data.json.
 package com.miratia.stubserver;
 
 import com.google.gson.JsonElement;
@@ -86,7 +87,10 @@ public final class YysServer {
         try {
             byte[] body = readAll(ex.getRequestBody());
             if ("PUT".equals(method)) {
-                putObject(ex, path, body);
+                // the app's OSS client comes here as to its proxy: PUT http://<bucket>.<endpoint>/<key>
+                String proxied = ex.getRequestURI().getHost();
+                putObject(ex, proxied != null && proxied.indexOf('.') > 0
+                        ? "/" + proxied.substring(0, proxied.indexOf('.')) + path : path, body);
             } else if (path.startsWith("/app/") || path.startsWith("/guest/") || path.startsWith("/data/")
                     || path.startsWith("/api/data/")) {
                 api(ex, path, body, base);
@@ -178,7 +182,7 @@ public final class YysServer {
         }
     }
 
-    // ---- OSS: PUT /<bucket>/<key> and GET /<bucket>/<key>, signature not checked ----
+    // ---- OSS: PUT /<bucket>/<key> (or proxied http://<bucket>.<endpoint>/<key>) and GET /<bucket>/<key>, signature not checked ----
 
     private void putObject(HttpExchange ex, String path, byte[] body) throws Exception {
         Model.Blob blob = new Model.Blob();

@@ -1089,7 +1089,15 @@ public class EditorCreateActivity extends BaseActivity {
         conf.setSocketTimeout(15 * 1000); // socket timeout 15s
         conf.setMaxConcurrentRequest(5); // synchronous request number 5
         conf.setMaxErrorRetry(2); // retry 2
-        OSSClient oss = new OSSClient(getApplicationContext(), ServerHost.url("http://" + endpoint), credentialProvider, conf);
+        // The host setting: the OSS client reaches that server as its HTTP proxy (an IP endpoint would make
+        // this SDK send "//<key>" URLs), with the bucket's own host name and no HTTPDNS look-up.
+        Uri server = Uri.parse(ServerHost.url("http://" + endpoint));
+        if (!endpoint.equals(server.getHost())) {
+            conf.setProxyHost(server.getHost());
+            conf.setProxyPort(server.getPort());
+            conf.setHttpDnsEnable(false);
+        }
+        OSSClient oss = new OSSClient(getApplicationContext(), "http://" + endpoint, credentialProvider, conf);
         return new OssService(oss, bucket, ImageDisplayer);
     }
 
