@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.miratia.community.editor.bean.EContent;
 
 import java.io.ByteArrayOutputStream;
@@ -172,7 +173,8 @@ public class Tools {
 
         if(TextUtils.isEmpty(src)) return prefix;
 
-        String[] temp = src.split("\\.");
+        String[] temp = src.substring(src.lastIndexOf('/') + 1).split("\\.");
+        if(temp.length < 2) return prefix;  //文件名没有后缀
 
         int size = temp.length;
         prefix = "."+temp[size-1];
@@ -201,7 +203,7 @@ public class Tools {
         }
 
         //删除最后一个逗号，最后一个元素不应该有逗号结尾
-        articleJson = articleJson.substring(0,articleJson.length()-1);
+        if(articleJson.endsWith(",")) articleJson = articleJson.substring(0,articleJson.length()-1);
 
         articleJson += articleStrEnd + " ]";
 
@@ -213,7 +215,7 @@ public class Tools {
     public static String getArticleJson(String title,String aid,String content,String status,String tid){
         String artcilejson = "{\n" +
                 "    \"aid\": \"" + aid+ "\", \n" +
-                "    \"title\": \"" + title+ "\", \n" +
+                "    \"title\": " + new Gson().toJson(title) + ", \n" +
                 "    \"summary\": \"\", \n" +
                 content +
                 "    , \n" +
@@ -236,7 +238,7 @@ public class Tools {
     public static String saveDraftJson(String title,String content,String aid,String tid){
         String artcilejson = "{\n" +
                 "    \"aid\": \"" + aid+ "\", \n" +
-                "    \"title\": \"" + ((title == null)?"":title)+ "\", \n" +
+                "    \"title\": " + new Gson().toJson((title == null)?"":title) + ", \n" +
                 "    \"summary\": \"\", \n" +
                 content +
                 "    , \n" +
