@@ -701,6 +701,12 @@ final class Dispatcher {
                     .append("<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>")
                     .append(esc(a.title)).append("</title></head>\n<body style=\"font-size:12px;margin:0;\">\n")
                     .append("<div style=\"padding:20px 15px 30px 15px;\" align=\"center\">\n");
+            // the article's template (tid) heads the page; the editor's preview swaps it with handleChangeTemplate('id&headImgUrl')
+            String head = m.dataList("templates").stream().filter(t -> str(t, "id").equals(a.tid)).findFirst()
+                    .map(t -> pub(str(t, "headImgUrl"), base)).orElse("");
+            h.append("<img id=\"template_head\" style=\"width:100%;").append(head.isEmpty() ? "display:none;" : "")
+                    .append("\" src=\"").append(esc(head)).append("\"/>\n<script>function handleChangeTemplate(s){var i=s.indexOf('&'),")
+                    .append("img=document.getElementById('template_head');img.src=s.substring(i+1);img.style.display=i+1<s.length?'':'none';}</script>\n");
             if (!str(u, "avatarUrl").isEmpty()) {
                 h.append("<img style=\"border-radius:25px;\" width=\"50\" height=\"50\" src=\"")
                         .append(esc(str(u, "avatarUrl"))).append("\"/>\n");
