@@ -156,7 +156,7 @@ public class EditorPublishActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume; the reply is only logged.
+        // Runs on every resume; the bucket it returns is kept for the editor's uploads.
         getBucketPath();
     }
 
@@ -315,8 +315,8 @@ public class EditorPublishActivity extends BaseActivity {
         picker.setItemWidth(200);
         picker.setBackgroundColor(0xFFE1E1E1);
 
-        // Index 7 is beyond both lists, which have two or three entries.
-        picker.setSelectedIndex(7);
+        // The current choice is shown first.
+        picker.setSelectedIndex(Integer.parseInt(PRIVACY_NUM) - 1);
 
 
         picker.setOnItemPickListener(new OnItemPickListener<String>() {
@@ -543,6 +543,7 @@ public class EditorPublishActivity extends BaseActivity {
                     public void onSuccess(YysBaseDataEntity<BucketEntity> entity) {
 
                         LogUtils.e("--> bucket path is :" + entity.result.bucket);
+                        SpUtils.setString("bucket_path", entity.result.bucket);  //编辑页上传用
                     }
                 });
     }
