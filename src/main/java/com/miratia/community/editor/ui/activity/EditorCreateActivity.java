@@ -1097,7 +1097,7 @@ public class EditorCreateActivity extends BaseActivity {
             conf.setProxyPort(server.getPort());
             conf.setHttpDnsEnable(false);
         }
-        OSSClient oss = new OSSClient(getApplicationContext(), "http://" + endpoint, credentialProvider, conf);
+        OSSClient oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
         return new OssService(oss, bucket, ImageDisplayer);
     }
 
