@@ -1,8 +1,8 @@
 // Stand-in for the app's own backend (api.service.example), which can't be had, with the parts of
 // Aliyun OSS (PutObject/GetObject path-style, PutObject also as the OSS client's proxy), the Aliyun
 // sample STS server, WeChat's code exchange, the SMS gateway (codes are printed) and gank.io that the
-// app reaches. JDK HttpServer + Gson only; all state is in memory (Model), the API is in Dispatcher,
-// the shipped data in data.json.
+// app reaches, and the web pages of its settings (user agreement, privacy). JDK HttpServer + Gson
+// only; all state is in memory (Model), the API is in Dispatcher, the shipped data in data.json.
 package com.miratia.stubserver;
 
 import com.google.gson.JsonElement;
@@ -98,6 +98,10 @@ public final class YysServer {
                 String html = dispatcher.page(path.substring(9, path.length() - 5), base);
                 send(ex, html == null ? 404 : 200, "text/html; charset=utf-8",
                         (html == null ? "<html><body>文章不存在</body></html>" : html).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/user.html") || path.equals("/privacy.html")) { // 设置: 用户协议, 隐私政策
+                String title = path.equals("/user.html") ? "用户协议" : "隐私政策";
+                send(ex, 200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                        + title + "</h1><p>本页是替身服务器的" + title + "页面。</p></body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/") || path.startsWith("/mmopen/")) {
                 placeholder(ex);
             } else {

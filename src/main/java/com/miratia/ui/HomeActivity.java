@@ -95,6 +95,11 @@ public class HomeActivity extends BaseActivity implements MainContract.View {
         EventBus.getDefault().register(this);
         articleFragment = ArticleFragment.newInstance(getString(R.string.tab_title_android));
         showFragment(articleFragment, tvHome);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         getMessageCount();
     }
 
@@ -162,7 +167,7 @@ public class HomeActivity extends BaseActivity implements MainContract.View {
     }
 
     /**
-     * 有未读消息时显示消息tab上的红点, 并把数量交给消息页
+     * 回到前台时取未读数: 有未读消息时显示消息tab上的红点, 并把数量交给消息页
      */
     private void getMessageCount() {
         if (TextUtils.isEmpty(LoginConfigure.USER_TOKEN)) {
@@ -175,9 +180,8 @@ public class HomeActivity extends BaseActivity implements MainContract.View {
                 .subscribe(new BaseObserver<MessageCountEntity>() {
                     @Override
                     public void onSuccess(MessageCountEntity messageCountEntity) {
-                        if (currentFragment != msgFragment && messageCountEntity.result.getTotal() > 0) {
-                            ivMsgCenter.setVisibility(View.VISIBLE);
-                        }
+                        ivMsgCenter.setVisibility(currentFragment != msgFragment && messageCountEntity.result.getTotal() > 0
+                                ? View.VISIBLE : View.GONE);
                         EventBus.getDefault().postSticky(new RefreshMsgEvent(messageCountEntity.result));
                     }
                 });

@@ -160,7 +160,7 @@ public class LoginTest extends Screens {
         ActivityController<HomeActivity> homeC = screen(HomeActivity.class);
         RecyclerView list = homeC.get().findViewById(R.id.recycler_view);
         ((SmartRefreshLayout) homeC.get().findViewById(R.id.refresh_layout)).autoRefresh();
-        waitFor(() -> titles(list).indexOf(author) == 0);
+        waitFor(() -> titles(list).indexOf(author) == 0 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ActivityController<ArticleShowActivity> articleC = open(homeC, ArticleShowActivity.class);
         click(articleC.get(), R.id.btn_article_detail_following);

@@ -190,12 +190,12 @@ public class MineSettingActivity extends BaseActivity {
                 break;
             case R.id.mine_setting_user_protocol:
                 bundle = new Bundle();
-                bundle.putString("AURL", "https://www.community-app.example/user.html");
+                bundle.putString("AURL", com.miratia.network.ServerHost.url("https://www.community-app.example/user.html"));
                 gotoActivity(ActivityCustomWebviewNew.class,bundle,false);
                 break;
             case R.id.mine_setting_privacy:
                 bundle = new Bundle();
-                bundle.putString("AURL", "https://www.community-app.example/privacy.html");
+                bundle.putString("AURL", com.miratia.network.ServerHost.url("https://www.community-app.example/privacy.html"));
                 gotoActivity(ActivityCustomWebviewNew.class,bundle,false);
                 break;
 

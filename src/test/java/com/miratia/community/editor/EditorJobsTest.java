@@ -213,8 +213,11 @@ public class EditorJobsTest {
         assertEquals("private", text(publish, R.id.tv_access));
         StandInServer.waitFor(() -> SpUtils.getString("bucket_path").equals("app-media"));
 
-        click(publish.findViewById(R.id.iv_copy_link));
         ClipboardManager clip = (ClipboardManager) publish.getSystemService(Context.CLIPBOARD_SERVICE);
+        StandInServer.waitFor(() -> { // the link comes with the article's meta reply; a tap before it copies nothing
+            click(publish.findViewById(R.id.iv_copy_link));
+            return clip.hasPrimaryClip();
+        });
         assertEquals(article.get("url").getAsString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(publish.findViewById(R.id.iv_share_friends));
@@ -414,7 +417,7 @@ public class EditorJobsTest {
         return fetch(StandInServer.SERVER.getBaseUrl() + "/" + uri.getHost().split("\\.")[0] + uri.getPath());
     }
 
-    static byte[] fetch(String url) {
+    public static byte[] fetch(String url) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = c.getResponseCode() == 200 ? c.getInputStream() : null) {

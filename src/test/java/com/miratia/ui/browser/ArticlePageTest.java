@@ -74,7 +74,7 @@ public class ArticlePageTest {
         StandInServer.logIn(reader);
         HomeActivity home = start();
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> HomeActivityTest.titles(list).contains("大图文章"));
+        StandInServer.waitFor(() -> HomeActivityTest.titles(list).contains("大图文章") && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_article_list_item_main_content_big).performClick();
 
         ArticleShowActivity page = Robolectric.buildActivity(ArticleShowActivity.class,
@@ -94,8 +94,9 @@ public class ArticlePageTest {
         StandInServer.waitFor(() -> "赞 1".equals(page.btnLike.getText().toString()));
 
         more(page).ivFav.performClick();
-        StandInServer.waitFor(() -> "1".equals(StandInServer.call("app/article/detail", reader, "aid", aid)
-                .getAsJsonObject("result").get("favStatus").getAsString()));
+        StandInServer.waitFor(() -> "收藏成功".equals(toast()));
+        assertEquals("1", StandInServer.call("app/article/detail", reader, "aid", aid)
+                .getAsJsonObject("result").get("favStatus").getAsString());
         ShareDialogFragment sheet = more(page);
         assertEquals("取消收藏", sheet.tvShareFav.getText().toString());
         sheet.ivCopyLink.performClick();
@@ -125,7 +126,8 @@ public class ArticlePageTest {
         home.findViewById(R.id.maintab_mine).performClick();
         StandInServer.waitFor(() -> {
             RecyclerView list = home.findViewById(R.id.rv_mine_article_list);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+                    && list.findViewHolderForAdapterPosition(1) != null;
         });
         RecyclerView list = home.findViewById(R.id.rv_mine_article_list);
         for (int row = 0; row < 2; row++) { // WeChat friend from each row's more sheet

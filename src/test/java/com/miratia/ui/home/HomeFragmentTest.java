@@ -34,7 +34,7 @@ public class HomeFragmentTest {
         StandInServer.SERVER.getPort();
         FragmentActivity host = host();
         RecyclerView list = list(host, "Android");
-        StandInServer.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        StandInServer.waitFor(() -> list.getAdapter().getItemCount() == 3 && rows(list).size() == 3);
         assertEquals("[RecyclerView 使用入门 | gank 2019-06-24, Retrofit 官方文档 | gank 2019-06-23, RxJava 2 说明 | gank 2019-06-22]",
                 rows(list).toString());
 

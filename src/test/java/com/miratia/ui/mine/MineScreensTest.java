@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.miratia.StandInServer;
 import com.miratia.community.R;
+import com.miratia.community.editor.EditorJobsTest;
 import com.miratia.community.feedback.FeedbackActivity;
 import com.miratia.community.mainui.profile.PersonProfileActivity;
 import com.miratia.event.FavNumUpdateEvent;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -141,6 +143,7 @@ public class MineScreensTest {
     /** Opens 我的资料 from the mine tab, once it shows the user. */
     private void open() {
         home = MineTabTest.openMine(token);
+        waitFor(() -> ((TextView) home.findViewById(R.id.tv_mine_main_user_name)).getText().toString().equals("老王"));
         profile = open(R.id.iv_mine_top_myprofile, MineProfileActivity.class);
         waitFor(() -> text(R.id.tv_profile_nickname).equals("老王"));
     }
@@ -203,6 +206,7 @@ public class MineScreensTest {
     public void settingsRowsOpenTheirPages() {
         home = MineTabTest.openMine(token);
         MineSettingActivity settings = open(R.id.iv_mine_top_setting_icon, MineSettingActivity.class);
+        assertEquals("1.0-1", ((TextView) settings.findViewById(R.id.mine_setting_version_num)).getText().toString());
         assertNull(tap(settings, R.id.mine_setting_version));
         settings.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         assertEquals(MineVersionActivity.class.getName(), tap(settings, R.id.mine_setting_version).getComponent().getClassName());
@@ -210,8 +214,9 @@ public class MineScreensTest {
         String[] pages = {"user", "privacy"};
         for (int i = 0; i < rows.length; i++) {
             ActivityCustomWebviewNew web = Robolectric.buildActivity(ActivityCustomWebviewNew.class, tap(settings, rows[i])).setup().get();
-            assertEquals("https://www.community-app.example/" + pages[i] + ".html",
-                    shadowOf((WebView) web.findViewById(R.id.wv_custom_webview)).getLastLoadedUrl());
+            String url = shadowOf((WebView) web.findViewById(R.id.wv_custom_webview)).getLastLoadedUrl();
+            assertEquals(StandInServer.SERVER.getBaseUrl() + "/" + pages[i] + ".html", url);
+            assertTrue(new String(EditorJobsTest.fetch(url), StandardCharsets.UTF_8).contains(i == 0 ? "用户协议" : "隐私政策"));
         }
         assertEquals(FeedbackActivity.class.getName(), tap(settings, R.id.mine_setting_feedback).getComponent().getClassName());
     }
@@ -252,7 +257,9 @@ public class MineScreensTest {
         assertEquals(0, call("app/follow/following", token).getAsJsonObject("result").get("count").getAsInt());
 
         MineFavListActivity favs = open(R.id.rl_mine_fav_zone, MineFavListActivity.class);
-        Intent article = tap(row(favs.findViewById(R.id.rv_mine_fav_list)), favs);
+        RecyclerView favList = favs.findViewById(R.id.rv_mine_fav_list);
+        waitFor(() -> favList.getAdapter().getItemCount() == 2); // the article and the footer
+        Intent article = tap(row(favList), favs);
         assertEquals(ArticleShowActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(aid, article.getStringExtra("AID"));
     }
@@ -261,7 +268,8 @@ public class MineScreensTest {
     @Test
     public void countEventsMoveTheTabCountsByOne() {
         home = MineTabTest.openMine(token);
-        waitFor(() -> counts().equals("0 0 0"));
+        waitFor(() -> ((TextView) home.findViewById(R.id.tv_mine_main_user_name)).getText().toString().equals("老王")
+                && counts().equals("0 0 0"));
         for (String op : new String[]{"NUM_INCRE", "NUM_INCRE", "NUM_DE"}) {
             EventBus.getDefault().post(new FollowingNumUpdateEvent(op));
         }

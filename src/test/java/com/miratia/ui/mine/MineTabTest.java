@@ -80,6 +80,7 @@ public class MineTabTest {
         home = openMine(token);
         waitFor(() -> text(R.id.tv_mine_main_user_name).equals("小明") && titles(R.id.rv_mine_article_list).size() == 2);
         assertEquals("发布(2) 草稿(1) 回收站(1)", tabTitles());
+        waitFor(() -> !titles(R.id.rv_mine_draft_list).isEmpty() && !titles(R.id.rv_mine_trash_list).isEmpty());
         assertEquals(Arrays.asList("稿"), titles(R.id.rv_mine_draft_list));
         assertEquals(Arrays.asList("废"), titles(R.id.rv_mine_trash_list));
 

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.miratia.StandInServer.*;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The message tab and the message centre: unread counts from the server, each opening its list. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
+
+    private ActivityController<HomeActivity> homeC;
 
     @Test
     public void messageTabShowsTheCountsAndOpensEachList() {
@@ -62,6 +65,15 @@ public class MsgFragmentTest {
         assertEquals(CommentListActivity.class.getName(), open(centre, R.id.mine_msg_comment));
         assertEquals(PraiseListActivity.class.getName(), open(centre, R.id.mine_msg_praise));
         assertEquals(FollowListActivity.class.getName(), open(centre, R.id.mine_msg_follower));
+
+        // the lists read, home comes back to the front: dot and centre show the server's counts again
+        call("app/message/comment", me, "page", 1);
+        call("app/message/follow", me, "page", 1);
+        homeC.pause().resume();
+        waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.GONE);
+        click(home.findViewById(R.id.iv_search_message_box));
+        centre = Robolectric.buildActivity(MessageCenterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("- - -", badges(centre));
     }
 
     @Test
@@ -79,9 +91,10 @@ public class MsgFragmentTest {
     }
 
     /** The app started logged in, once the message count has come (the message tab's dot shows). */
-    private static HomeActivity home(String token) {
+    private HomeActivity home(String token) {
         logIn(token);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeC = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeC.get();
         waitFor(() -> home.findViewById(R.id.tab_msg_dot).getVisibility() == View.VISIBLE);
         return home;
     }

@@ -44,15 +44,18 @@ public class PersonProfileActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView homeList = home.findViewById(R.id.recycler_view);
         ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh(); // the list starts from its cache
-        waitFor(() -> HomeActivityTest.titles(homeList).get(0).equals("三张图") && homeList.getChildCount() > 0);
-        PersonProfileActivity profile = start(OtherProfileActivity.class, home, homeList.getChildAt(0).findViewById(R.id.riv_article_list_avatar));
+        waitFor(() -> HomeActivityTest.titles(homeList).indexOf("三张图") == 0 && homeList.findViewHolderForAdapterPosition(0) != null);
+        PersonProfileActivity profile = start(OtherProfileActivity.class, home,
+                homeList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.riv_article_list_avatar));
         RecyclerView articles = profile.findViewById(R.id.rv_pp_list);
-        waitFor(() -> text(profile, R.id.tv_pp_nickname).equals(author) && articles.getAdapter().getItemCount() == 2);
+        waitFor(() -> text(profile, R.id.tv_pp_nickname).equals(author) && articles.getAdapter().getItemCount() == 2
+                && articles.findViewHolderForAdapterPosition(0) != null);
         assertEquals("0 0 关注", text(profile, R.id.tv_pp_following_num) + " " + text(profile, R.id.tv_pp_follower_num) + " " + text(profile, R.id.btn_follow));
 
         click(profile.findViewById(R.id.btn_follow));
         waitFor(() -> text(profile, R.id.btn_follow).equals("已关注"));
-        Intent article = startedBy(profile, articles.getChildAt(0).findViewById(R.id.ll_pp_article_list_item_main_content_big));
+        Intent article = startedBy(profile, articles.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.ll_pp_article_list_item_main_content_big));
         assertEquals(ArticleShowActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("三张图", ((ArticleListBean.ResultBean.ContentListBean) article.getParcelableExtra("ARTICLE_LIST_ITEM")).getTitle());
 
