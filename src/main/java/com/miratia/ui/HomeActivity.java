@@ -190,7 +190,6 @@ public class HomeActivity extends BaseActivity implements MainContract.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleLoginEvent(LoginSuccessEvent event) {
         ACCOUNT_SWITCH = true;
-        getMessageCount();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
