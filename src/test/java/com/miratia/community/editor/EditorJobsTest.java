@@ -174,9 +174,10 @@ public class EditorJobsTest {
         JsonObject article = only(10);
         assertEquals(article.get("url").getAsString(), shadowOf(page).getLastLoadedUrl());
 
-        RecyclerView templates = preview.findViewById(R.id.recycler_view);
-        StandInServer.waitFor(() -> templates.getAdapter() != null && templates.getAdapter().getItemCount() == 2);
-        click(layout(templates, 1).findViewById(R.id.iv_item));
+        RecyclerView[] templates = new RecyclerView[1];                             // its page comes with the categories' reply
+        StandInServer.waitFor(() -> (templates[0] = preview.findViewById(R.id.recycler_view)) != null
+                && templates[0].getAdapter() != null && templates[0].getAdapter().getItemCount() == 2);
+        click(layout(templates[0], 1).findViewById(R.id.iv_item));
         assertEquals("javascript:handleChangeTemplate('2&" + StandInServer.SERVER.getBaseUrl() + "/img/template-2-head.png')",
                 shadowOf(page).getLastLoadedUrl());
 

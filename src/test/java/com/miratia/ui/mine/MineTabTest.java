@@ -273,9 +273,9 @@ public class MineTabTest {
 
     /** Taps the row's "more" icon, then a button of the sheet it opens. */
     private void more(int list, String title, int button) {
-        RecyclerView rv = home.findViewById(list);
         waitFor(() -> titles(list).contains(title));
         int row = titles(list).indexOf(title);
+        RecyclerView rv = home.findViewById(list);                                  // pages are made again on the mine tab's replies
         rv.scrollToPosition(row);
         waitFor(() -> rv.findViewHolderForAdapterPosition(row) != null);
         rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_more).performClick();
