@@ -142,8 +142,7 @@ public class MineScreensTest {
 
     /** Opens 我的资料 from the mine tab, once it shows the user. */
     private void open() {
-        home = MineTabTest.openMine(token);
-        waitFor(() -> ((TextView) home.findViewById(R.id.tv_mine_main_user_name)).getText().toString().equals("老王"));
+        openMineWithUser();
         profile = open(R.id.iv_mine_top_myprofile, MineProfileActivity.class);
         waitFor(() -> text(R.id.tv_profile_nickname).equals("老王"));
     }
@@ -267,9 +266,8 @@ public class MineScreensTest {
     /** The following and favourite counts move by one per event and never go below 0. */
     @Test
     public void countEventsMoveTheTabCountsByOne() {
-        home = MineTabTest.openMine(token);
-        waitFor(() -> ((TextView) home.findViewById(R.id.tv_mine_main_user_name)).getText().toString().equals("老王")
-                && counts().equals("0 0 0"));
+        openMineWithUser();
+        waitFor(() -> counts().equals("0 0 0"));
         for (String op : new String[]{"NUM_INCRE", "NUM_INCRE", "NUM_DE"}) {
             EventBus.getDefault().post(new FollowingNumUpdateEvent(op));
         }
@@ -284,6 +282,12 @@ public class MineScreensTest {
     }
 
     /** following, fans and favourites as the mine tab shows them. */
+    /** The mine tab, once its user-info reply has come (the user's name shows). */
+    private void openMineWithUser() {
+        home = MineTabTest.openMine(token);
+        waitFor(() -> ((TextView) home.findViewById(R.id.tv_mine_main_user_name)).getText().toString().equals("老王"));
+    }
+
     private String counts() {
         return ((TextView) home.findViewById(R.id.tv_following_num)).getText() + " "
                 + ((TextView) home.findViewById(R.id.tv_follower_num)).getText() + " "
