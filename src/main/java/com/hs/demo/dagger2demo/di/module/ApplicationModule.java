@@ -125,6 +125,9 @@ public class ApplicationModule {
         Authenticator auth = new Authenticator() {
             @Override
             public Request authenticate(Route route, Response response) throws IOException {
+                if (response.priorResponse() != null) {
+                    return null;
+                }
                 return response.request().newBuilder().addHeader("Authorization",  "").build();
             }
         };
