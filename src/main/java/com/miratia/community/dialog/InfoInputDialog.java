@@ -176,11 +176,12 @@ public class InfoInputDialog extends DialogFragment {
             // edit. Example: with limit 20, typing a 21st character at cursor 21 deletes the range
             // 20..21, restoring 20 characters.
             if(temp.length()>Integer.parseInt(char_limit)){
-                // Removes the single character just before the cursor, which assumes the overflow
-                // came from one typed character; a longer paste is trimmed by one character per
-                // pass.
-                s.delete(editStart -1 ,editEnd);
-                int tempSelection = editStart;
+                // Removes all overflow characters just before the cursor in one pass; if the cursor
+                // is too close to the start, the overflow is removed from the end instead.
+                int overflow = temp.length() - Integer.parseInt(char_limit);
+                int deleteStart = editEnd >= overflow ? editEnd - overflow : s.length() - overflow;
+                s.delete(deleteStart, deleteStart + overflow);
+                int tempSelection = deleteStart;
                 // setText re-enters this watcher; the repeat pass sees the text within the limit
                 // and changes nothing, so the recursion stops after one level.
                 etInputText.setText(s);
@@ -214,13 +215,13 @@ public class InfoInputDialog extends DialogFragment {
         etInputText.setFocusableInTouchMode(true);
         etInputText.requestFocus();
         // The keyboard is shown after a 110 ms delay so the focus request above can take effect
-        // first; run executes on the Timer's background thread, and getActivity returns null if
-        // the dialog is gone by then.
+        // first; run executes on the Timer's background thread, so the manager is obtained here
+        // while the activity is still attached.
+        inputMethodManager =
+                (InputMethodManager) InfoInputDialog.this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                inputMethodManager =
-                        (InputMethodManager) InfoInputDialog.this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.toggleSoftInput(0, InputMethodManager.SHOW_FORCED);
             }
         }, 110);
