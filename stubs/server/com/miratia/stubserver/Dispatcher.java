@@ -747,7 +747,7 @@ final class Dispatcher {
         }
     }
 
-    /** The app's {@code <p style=' STYLE ' >TEXT<br/>TEXT</p>}, rebuilt with the text escaped. */
+    /** The app's {@code <p style='STYLE ' >TEXT<br/>TEXT</p>}, rebuilt with the text escaped. */
     private static String para(String s) {
         Matcher mt = STYLED.matcher(s);
         boolean styled = mt.matches();

@@ -40,7 +40,7 @@ public class EditorRulesTest {
         JsonArray blocks = strict(Tools.getArticleJson("t", "aid1", content, "2", "7")).getAsJsonArray("content");
         assertEquals(2, blocks.size());
         assertEquals("40", blocks.get(0).getAsJsonObject().get("width").getAsString());
-        assertEquals("<p style=' font-weight:bold; ' >a<br/>b</p>", blocks.get(1).getAsJsonObject().get("text").getAsString());
+        assertEquals("<p style='font-weight:bold; ' >a<br/>b</p>", blocks.get(1).getAsJsonObject().get("text").getAsString());
 
         JsonObject draft = strict(Tools.saveDraftJson(null, content, "aid1", null));
         assertEquals("", draft.get("title").getAsString());

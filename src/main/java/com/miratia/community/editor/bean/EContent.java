@@ -10,8 +10,8 @@ import com.google.gson.JsonObject;
 /**
  * 文章编辑中的一个内容块：图片（img）、文字（txt）或视频（video）。
  * 第 0 行是默认头图（headerDefault=true，url 为空）。
- * 带样式的文字按 {@code <p style=' STYLE ' >TEXT</p>} 保存，换行写成 {@code <br/>}，
- * 与 EditorCreateActivity.initEditList 的解析（偏移 11 和 4）对应。
+ * 带样式的文字按 {@code <p style='STYLE ' >TEXT</p>} 保存，换行写成 {@code <br/>}，
+ * 与 EditorCreateActivity.initEditList 的解析（偏移 10 和 4）对应。
  */
 public class EContent implements Parcelable {
 
@@ -154,9 +154,9 @@ public class EContent implements Parcelable {
         return html.toString();
     }
 
-    //发布格式：<p style=' STYLE ' >TEXT</p>，换行为<br/>
+    //发布格式：<p style='STYLE ' >TEXT</p>，换行为<br/>
     private String styledParagraph() {
-        return "<p style=' " + nonNull(style) + " ' >" + content.replace("\n", "<br/>") + "</p>";
+        return "<p style='" + nonNull(style) + " ' >" + content.replace("\n", "<br/>") + "</p>";
     }
 
     private String paragraphHtml() {

@@ -287,7 +287,7 @@ public class EditorCreateActivity extends BaseActivity {
 
                 String content = contentBean.getContent();
                 if (!TextUtils.isEmpty(content)) {
-                    // Splits a styled paragraph of the form <p style='STYLE ' >TEXT</p>. The 11 is
+                    // Splits a styled paragraph of the form <p style='STYLE ' >TEXT</p>. The 10 is
                     // the length of "<p style='", and the 4 is the length of " ' >". For example,
                     // "<p style='color:red ' >hi</p>" gives style "color:red" and text "hi". If "
                     // ' >" is missing, startIndex is -1 and substring throws.
@@ -295,7 +295,7 @@ public class EditorCreateActivity extends BaseActivity {
                         int startIndex = content.indexOf(" ' >");
                         int endIndex = content.indexOf("</p>");
                         String realContent = contentBean.getContent().substring(startIndex + 4, endIndex);
-                        String styleStr = contentBean.getContent().substring(11, startIndex);
+                        String styleStr = contentBean.getContent().substring(10, startIndex);
 
                         eContent.setContent(Tools.replaceBR(realContent));
                         eContent.setStyle(styleStr);
@@ -313,7 +313,7 @@ public class EditorCreateActivity extends BaseActivity {
                 eContent.setCaption(contentBean.getCaption());
                 String text = contentBean.getText();
 
-                // Text rows go through the same split as image content above, with the same 11 and
+                // Text rows go through the same split as image content above, with the same 10 and
                 // 4 offsets.
                 if (!TextUtils.isEmpty(contentBean.getText())) {
                     if (text.contains("<p style='")) {
@@ -321,7 +321,7 @@ public class EditorCreateActivity extends BaseActivity {
                         int endIndex = text.indexOf("</p>");
 
                         String realContent = contentBean.getText().substring(startIndex + 4, endIndex);
-                        String styleStr = contentBean.getText().substring(11, startIndex);
+                        String styleStr = contentBean.getText().substring(10, startIndex);
 
                         eContent.setContent(Tools.replaceBR(realContent));
                         eContent.setStyle(styleStr);
@@ -904,9 +904,12 @@ public class EditorCreateActivity extends BaseActivity {
             EContent videoEntity = new EContent();
             videoEntity.setType("video");
             // The width and height parsed here are strings from the media source. If the source
-            // could not be read, this throws outside the try.
-            videoEntity.setWidth(Integer.parseInt(avManager.getWidth()));
-            videoEntity.setHeight(Integer.parseInt(avManager.getHeight()));
+            // could not be read, they are left unset.
+            try {
+                videoEntity.setWidth(Integer.parseInt(avManager.getWidth()));
+                videoEntity.setHeight(Integer.parseInt(avManager.getHeight()));
+            } catch (NumberFormatException e) {
+            }
             videoEntity.setVideoCoverUri(bitmapUri);
 
             datas.add(INDEX_FIRST_EDIT_OP, videoEntity);
