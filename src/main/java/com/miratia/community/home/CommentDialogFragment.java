@@ -164,7 +164,11 @@ public class CommentDialogFragment extends DialogFragment {
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
-                inputMethodManager = (InputMethodManager) getActivity()
+                Context activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                inputMethodManager = (InputMethodManager) activity
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 // toggleSoftInput flips the current keyboard state. If the keyboard is already
                 // shown, this hides it.
