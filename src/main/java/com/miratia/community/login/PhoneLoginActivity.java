@@ -145,6 +145,7 @@ public class PhoneLoginActivity extends BaseActivity {
         //请求验证码
         requestVCode(json);
         //开始倒计时
+        tvVerifyCode.setEnabled(false);
         startVerifyCodeTimer.start();
     }
 
@@ -191,6 +192,7 @@ public class PhoneLoginActivity extends BaseActivity {
         @Override
         public void onFinish() {
             tvVerifyCode.setText("重新获取");
+            tvVerifyCode.setEnabled(true);
         }
     };
 
