@@ -46,6 +46,7 @@ import com.miratia.util.LogUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -79,6 +80,7 @@ public class PersonProfileActivity extends BaseActivity {
     private String uid;
     private String sourceAction;
     private int mHeightTitleBar;
+    private final PublishSubject<Object> destroySignal = PublishSubject.create();
 
     /**
      * Holds the status string from the server. It starts at UNFOLLOWED, so until the profile loads
@@ -104,6 +106,12 @@ public class PersonProfileActivity extends BaseActivity {
         initAdapter();
         initConfig();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroySignal.onNext(Boolean.TRUE);
+        super.onDestroy();
     }
 
     ArticleAdapterPersonProfile adapter;
@@ -197,6 +205,7 @@ public class PersonProfileActivity extends BaseActivity {
         }
 
         result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(destroySignal)
                 .subscribe(new BaseSimpleObserver<PersonProfileBean>() {
                     @Override
                     public void onSuccess(PersonProfileBean bindPhoneNumBean) {
