@@ -13,6 +13,7 @@ import com.miratia.ui.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.View
     private static final String TAG = CommentListActivity.class.getSimpleName();
     private DataManager dataManager;
     /**
-     * Disposed on detach; getCommentList never assigns it in this class.
+     * Disposed on detach; getCommentList assigns it when its request is subscribed.
      */
     private Disposable disposable;
 
@@ -55,6 +56,12 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.View
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), commentList);
         EditorService.getInstance().getCommentMsg(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        disposable = d;
+                    }
+                })
                 .subscribe(new BaseObserver<BaseDataEntity<List<CommentMsgEntity>>>(){
 
                     @Override
