@@ -142,9 +142,8 @@ public class FollowListActivity extends BaseActivity implements FollowListContra
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
 
-                // The counter goes up before the request and is never rolled back on error or on
-                // an empty page. A failed load-more therefore skips that page number the next
-                // time.
+                // The counter goes up before the request. showErrorMsg rolls it back when the
+                // request fails, so the same page is asked for again the next time.
                 PAGE_INIT++;
                 // Unlike onRefresh, there is no null check on presenter here.
                 presenter.getFollowList(PAGE_INIT);
@@ -252,6 +251,9 @@ public class FollowListActivity extends BaseActivity implements FollowListContra
         // Only the refresh is closed on error. A pending load-more is left to its 2000 ms timeout
         // from onLoadMore.
         refreshLayout.finishRefresh(false);
+        if (PAGE_INIT > PAGE_NUM_FIRST) {
+            PAGE_INIT--;
+        }
     }
 
 
