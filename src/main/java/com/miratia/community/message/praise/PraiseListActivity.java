@@ -60,8 +60,8 @@ public class PraiseListActivity extends BaseActivity implements PraiseListContra
     List<PraiseMsgEntity> msgList;
 
     /**
-     * Next page to request for load-more; pull-to-refresh resets it to PAGE_NUM_FIRST, and each
-     * load-more raises it by one before the request.
+     * Last page shown; load-more asks for the one after it. Pull-to-refresh resets it to
+     * PAGE_NUM_FIRST, and each load-more that returns data raises it to that page.
      */
     private int PAGE_INIT = 1;
     private final int PAGE_NUM_FIRST = 1;
@@ -123,10 +123,9 @@ public class PraiseListActivity extends BaseActivity implements PraiseListContra
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is raised before the reply arrives; a load-more that returns nothing
-                // still leaves it raised.
-                PAGE_INIT++;
-                presenter.getPraiseList(PAGE_INIT);
+                // The counter is raised only when the reply brings data, so a failed page is
+                // requested again on the next pull.
+                presenter.getPraiseList(PAGE_INIT + 1);
                 refreshLayout.finishLoadMore(2000);
             }
         });
@@ -152,6 +151,7 @@ public class PraiseListActivity extends BaseActivity implements PraiseListContra
                 ToastUtils.showShort("没有更多数据了");
             } else {
                 msgList.addAll(msgEntities);
+                PAGE_INIT = page;
                 mAdapter.notifyDataSetChanged();
             }
             refreshLayout.finishLoadMore(true);
