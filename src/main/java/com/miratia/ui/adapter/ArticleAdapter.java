@@ -269,10 +269,9 @@ public class ArticleAdapter extends BaseRecyclerViewAdapter<ArticleListBean.Resu
                 imageUrlThree = coverImages.get(2);
             }
 
-            // Visibility depends on the single cover URL, while the three images loaded come from
-            // the cover image list. When the cover URL is empty the image views keep whatever
-            // visibility and content a recycled row left.
-            if (coverImgUrl != null && !"".equals(coverImgUrl)) {
+            // Visibility depends on the single cover URL and on the cover image list, from which
+            // the three images loaded come. Otherwise the image views are hidden.
+            if (coverImgUrl != null && !"".equals(coverImgUrl) && !"".equals(imageUrlOne)) {
                 imageOne.setVisibility(View.VISIBLE);
                 Glide.with(itemView.getContext())
                         .load(imageUrlOne)
@@ -285,6 +284,10 @@ public class ArticleAdapter extends BaseRecyclerViewAdapter<ArticleListBean.Resu
                 Glide.with(itemView.getContext())
                         .load(imageUrlThree)
                         .into(imageThree);
+            } else {
+                imageOne.setVisibility(View.GONE);
+                imageTwo.setVisibility(View.GONE);
+                imageThree.setVisibility(View.GONE);
             }
 
             rlAvatarZone.setVisibility(View.VISIBLE);
