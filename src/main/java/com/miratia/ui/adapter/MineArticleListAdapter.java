@@ -768,10 +768,12 @@ public class MineArticleListAdapter extends BaseRecyclerViewAdapter<MineArticleL
                     connection.connect();
 
                     InputStream input = connection.getInputStream();
-                    // decodeStream returns null for data that is not an image, and
-                    // createBitmapThumbnail then throws a NullPointerException, which is not an
-                    // IOException.
+                    // decodeStream returns null for data that is not an image; that case is
+                    // reported through onError as an IOException.
                     Bitmap bitmap = BitmapFactory.decodeStream(input);
+                    if(bitmap == null) {
+                        throw new IOException("image could not be decoded");
+                    }
                     bitmap = createBitmapThumbnail(bitmap,false);
                     if(l != null) {
                         l.onFinish(bitmap);
