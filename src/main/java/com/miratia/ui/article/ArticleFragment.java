@@ -160,8 +160,8 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
   private void initRefreshLayout() {
     refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number advances before the request, and it is not rolled back if the request
-        // fails.
+        // The page number advances before the request, and showError rolls it back if the
+        // request fails.
         PAGE_INIT = PAGE_INIT + 1;
         adapter.setLoading();
         Log.d(TAG, "onLoadMore: 加载更多，的页数是 page" + PAGE_INIT);
@@ -273,7 +273,7 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
     // latest first page and never holds appended pages.
     if (page == 1) {
       adapter.setData(list);
-      insertDb(list);
+      insertDb(list != null ? list : new ArrayList<ArticleListBean.ResultBean.ContentListBean>());
       refreshLayout.finishRefresh();
     } else {
       // An empty or null page past the first shows the no-more hint; the list is still handed to
@@ -292,6 +292,9 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
    */
   @Override public void showError(String errorMsg) {
     super.showError(errorMsg);
+    if (PAGE_INIT > 1) {
+      PAGE_INIT = PAGE_INIT - 1;
+    }
     refreshLayout.finishRefresh(false);
     refreshLayout.finishLoadMore(false);
     adapter.resetFooter();
