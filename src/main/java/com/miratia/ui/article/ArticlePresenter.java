@@ -72,7 +72,7 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View>
         // Collects every item of one response; it is handed to the view only in onComplete, so a
         // partial result is never shown.
         final List<ArticleListBean.ResultBean.ContentListBean> list = new ArrayList<>();
-        Log.d(TAG, "getArticleList: token is -->"+clientToken);
+        Log.d(TAG, "getArticleList: has token -->"+!TextUtils.isEmpty(clientToken));
         // A null or empty token selects the guest endpoint; any other value selects the logged-in
         // endpoint.
         if(TextUtils.isEmpty(clientToken)){
