@@ -38,6 +38,9 @@ import com.miratia.utils.basic.AbstractLazyLoadFragment;
 import com.miratia.widget.CustomDividerItemDecoration;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -84,6 +87,7 @@ public class FollowFragment extends AbstractLazyLoadFragment {
      */
     String uid;
     Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private DividerItemDecoration mDividerItemDecoration;
     private TextView tv_top_tips;
 
@@ -106,8 +110,8 @@ public class FollowFragment extends AbstractLazyLoadFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        // Unbinding nulls the view fields, so a network callback that arrives after this point
-        // finds null views.
+        // Unbinding nulls the view fields, so pending requests are disposed before it.
+        disposables.clear();
         unbinder.unbind();
     }
     
@@ -150,8 +154,8 @@ public class FollowFragment extends AbstractLazyLoadFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page counter moves forward before the request is sent and is not rolled back
-                // on failure, so a failed load-more skips that page on the next try.
+                // The page counter moves forward before the request is sent and is rolled back
+                // on failure, so a failed load-more retries that page on the next try.
                 PAGE_INIT++;
                 getFollowingData(PAGE_INIT);
                 // Ends the load-more animation after 2000 ms whether or not the response has come
@@ -211,6 +215,12 @@ public class FollowFragment extends AbstractLazyLoadFragment {
                 .getMineFollowingList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        disposables.add(d);
+                    }
+                })
                 .subscribe(new BaseSimpleObserver<FollowingListBean>() {
                     @Override
                     public void onSuccess(FollowingListBean response) {
@@ -225,6 +235,9 @@ public class FollowFragment extends AbstractLazyLoadFragment {
                     @Override
                     public void onFailure(Throwable t, String errorMessage) {
                         LogUtils.e("onFailure: 请求following list失败");
+                        if (pageNum > 1) {
+                            PAGE_INIT = pageNum - 1;
+                        }
                         // Failures stop only the refresh indicator; a pending load-more waits for
                         // its 2000 ms timeout.
                         refreshLayout.finishRefresh(false);
@@ -232,6 +245,9 @@ public class FollowFragment extends AbstractLazyLoadFragment {
 
                     @Override
                     public void onTokenExpired() {
+                        if (pageNum > 1) {
+                            PAGE_INIT = pageNum - 1;
+                        }
                         refreshLayout.finishRefresh(false);
                     }
                 });
