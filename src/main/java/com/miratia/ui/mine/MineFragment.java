@@ -759,6 +759,7 @@ public class MineFragment extends AbstractLazyLoadFragment {
                 .subscribe(new BaseObserver<UserInfoEntity>(){
                     @Override
                     public void onSuccess(UserInfoEntity userInfoEntity) {
+                        if (getView() == null) return;
                          // The success path reaches setUserInfo, which updates views, so it must
                          // run on the main thread; observeOn above ensures that.
                          setUserInfo(userInfoEntity.result);
@@ -767,6 +768,7 @@ public class MineFragment extends AbstractLazyLoadFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (getView() == null) return;
                         // finishRefresh(false) ends the pull-to-refresh animation as failed, so
                         // the header does not spin forever on errors.
                         refreshLayout.finishRefresh(false);
@@ -779,6 +781,7 @@ public class MineFragment extends AbstractLazyLoadFragment {
                         } else {
                             Log.e(TAG, "getUserInfo onFailing: msg: " + msg);
                         }
+                        if (getView() == null) return;
                         refreshLayout.finishRefresh(false);
                     }
                 });
