@@ -395,7 +395,9 @@ public class MineProfileActivity extends BaseActivity {
                 Log.d(TAG, "onItemPicked: 情感状态信息"+jsonString);
 
                 //更新内存缓存
-                userInfoBean.setEmotion(index);
+                if (userInfoBean != null) {
+                    userInfoBean.setEmotion(index);
+                }
 
                 //更新页面 显示
                 model.setmEmotionEvent(item);
@@ -570,7 +572,9 @@ public class MineProfileActivity extends BaseActivity {
                 profileBean.setGender("" + index);
 
                 // 更新内存中的性别选项
-                userInfoBean.setGender(index);
+                if (userInfoBean != null) {
+                    userInfoBean.setGender(index);
+                }
 
                 model.setmGenderEvent(index);
 
