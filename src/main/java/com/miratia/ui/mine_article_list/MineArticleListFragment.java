@@ -126,8 +126,8 @@ public class MineArticleListFragment extends BaseFragment implements MineArticle
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request and does not go back down when it
-                // fails, so a retry asks for the next page.
+                // The page number goes up before the request and goes back down in showError when
+                // it fails, so a retry asks for the same page.
                 PAGE_INIT++;
                 Log.d(TAG, "onLoadMore: 加载更多，的页数是 page" + PAGE_INIT);
                 presenter.getMineArticleList(PAGE_INIT);
@@ -151,7 +151,7 @@ public class MineArticleListFragment extends BaseFragment implements MineArticle
     private void initData() {
 
         String token = LoginConfigure.USER_TOKEN;
-        Log.d(TAG, "getMineArticleList: token is" + token);
+        Log.d(TAG, "getMineArticleList: start");
         // Starting again from page 1 makes showArticleList replace the data instead of appending
         // to it.
         PAGE_INIT = 1;
@@ -195,6 +195,9 @@ public class MineArticleListFragment extends BaseFragment implements MineArticle
         super.showError(message);
         // Only load-more is stopped on error; a refresh that fails is not finished here.
         refreshLayout.finishLoadMore(false);
+        if (PAGE_INIT > 1) {
+            PAGE_INIT--;
+        }
     }
 
 
