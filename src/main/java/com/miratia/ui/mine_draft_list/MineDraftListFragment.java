@@ -50,8 +50,8 @@ public class MineDraftListFragment extends BaseFragment implements MineDraftList
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
     /**
-     * Page last requested; load-more increments it before asking, so a failed page is skipped on
-     * the next attempt.
+     * Page last requested; load-more increments it before asking and showError steps it back, so a
+     * failed page is asked for again on the next attempt.
      */
     private int PAGE_INIT=1;
 
@@ -159,6 +159,9 @@ public class MineDraftListFragment extends BaseFragment implements MineDraftList
         super.showError(msg);
         // Only the load-more indicator is closed here; a failed page-1 request leaves the refresh
         // indicator as it is.
+        if (PAGE_INIT > 1) {
+            --PAGE_INIT;
+        }
         refreshLayout.finishLoadMore(false);
     }
     @Override
