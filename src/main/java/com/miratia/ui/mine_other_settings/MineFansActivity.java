@@ -225,11 +225,13 @@ public class MineFansActivity extends BaseActivity {
                 // Removing the list from itself empties it, with the same result as clear().
                 followerList.removeAll(followerList);
             }
-            followerList.addAll(list);
+            if (list != null) {
+                followerList.addAll(list);
+            }
             if (followerList != null && followerList.size() > 0) {
                 Log.d(TAG, "onResponse:  followerList size is --->" + followerList.size());
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else { //加载更多
             // A null or empty later page shows the "no more content" toast. Load-more is still
