@@ -128,9 +128,8 @@ public class MineFollowingActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is raised before the request, so a failed load-more still skips that
-                // page on the next try. For example, a failure on page 3 means the next pull asks
-                // for page 4.
+                // The counter is raised before the request; a failed load-more lowers it again in
+                // onFailure, so the next pull asks for the same page.
                 PAGE_INIT++;
                 Log.d(TAG, "onLoadMore: 触发加载更多函数");
                 getFollowingData(PAGE_INIT);
@@ -209,6 +208,9 @@ public class MineFollowingActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         Log.d(TAG, "onFailure: 请求following list失败");
+                        if (page != 1 && page == PAGE_INIT) {
+                            PAGE_INIT--;
+                        }
                         // Only the refresh animation is ended on failure; a failed load-more
                         // relies on the 2000 ms timeout set in onLoadMore.
                         refreshLayout.finishRefresh(false);
@@ -234,15 +236,15 @@ public class MineFollowingActivity extends BaseActivity {
                 // Clears the list in place, because the adapter holds this same list object.
                 followingList.removeAll(followingList);
             }
-            // contentListBeans is not null-checked on this path, so a page-1 response without a
-            // content list throws here.
-            followingList.addAll(contentListBeans);
+            // A page-1 response without a content list leaves the list empty.
+            if (contentListBeans != null) {
+                followingList.addAll(contentListBeans);
+            }
             if (followingList != null && followingList.size() > 0) {
                 Log.d(TAG, "onResponse:  followingList size is --->" + followingList.size());
-                // When page 1 comes back empty, the adapter is not notified, so the rows already
-                // on screen can stay visible even though the list behind them is now empty.
-                adapter.notifyDataSetChanged();
             }
+            // The adapter is notified even when page 1 comes back empty, so stale rows are removed.
+            adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else {
             // An empty or null later page only shows a toast; the list is left as it was.
