@@ -161,7 +161,16 @@ public class MineFollowingAdapter  extends RecyclerView.Adapter{
                     FollowOneBean bean = new FollowOneBean();
                     bean.setBeFollowUid(""+uid);
                     String json = new Gson().toJson(bean);
-                    requestDeleteItem(json,position);
+                    int current = -1;
+                    for (int k = 0; k < list.size(); k++) {
+                        if (list.get(k).getId() == uid) {
+                            current = k;
+                            break;
+                        }
+                    }
+                    if (current >= 0) {
+                        requestDeleteItem(json,current);
+                    }
 
                 }
             }
@@ -178,6 +187,7 @@ public class MineFollowingAdapter  extends RecyclerView.Adapter{
      * first; this path sends no token here and does not check that one exists.
      */
     private void requestDeleteItem(String json, final int position) {
+        final FollowingListBean.ContentListBean item = list.get(position);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
         RetrofitInstance.getNetwordService().cancelFollowing(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -190,7 +200,10 @@ public class MineFollowingAdapter  extends RecyclerView.Adapter{
                         if ("LIST_MINE_FOLLOWING".equals(SOURCE_TYPE)){
                             // 如果是关注页面的话需要删除关注条目
 
-                            removeList(position);
+                            int current = list.indexOf(item);
+                            if (current >= 0) {
+                                removeList(current);
+                            }
                         }
                         // The following count listeners are told to decrement on every successful
                         // unfollow from the dialog, whatever the list type.
