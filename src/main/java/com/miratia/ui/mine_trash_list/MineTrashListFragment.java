@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.miratia.community.R;
 import com.miratia.data.bean.MineArticleListRepBean;
 import com.miratia.event.ArticleStatusRefreshEvent;
@@ -104,6 +105,12 @@ public class MineTrashListFragment extends BaseFragment implements MineTrashList
 
     private void initRefreshLayout() {
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                initData();
+            }
+        });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -166,6 +173,9 @@ public class MineTrashListFragment extends BaseFragment implements MineTrashList
     public void showError(String errorMsg) {
         super.showError(errorMsg);
         // Only load-more is closed as failed; a pull-to-refresh in progress is not finished here.
+        if (PAGE_INIT > 1) {
+            PAGE_INIT--;
+        }
         refreshLayout.finishLoadMore(false);
 
     }
