@@ -204,6 +204,9 @@ public class MsgFragment extends AbstractLazyLoadFragment {
                 .subscribe(new BaseObserver<MessageCountEntity>() {
                     @Override
                     public void onSuccess(MessageCountEntity messageCountEntity) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         messageCountEntity.result.getTotal();
                         refreshLayout.finishRefresh(true);
                         setMessageNum(messageCountEntity.result);
@@ -212,6 +215,9 @@ public class MsgFragment extends AbstractLazyLoadFragment {
                     @Override
                     public void onFailing(MessageCountEntity messageCountEntity) {
                         LogUtils.e("错误信息：" + messageCountEntity.getMsg());
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         refreshLayout.finishRefresh(true);
                     }
 
