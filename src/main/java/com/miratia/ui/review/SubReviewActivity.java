@@ -313,7 +313,7 @@ public class SubReviewActivity extends BaseActivity {
             adapter.setData(contentList);
         } else if (PAGE_NUM >= 2) {
             List<CommentListBean.SubCommentsBean.ContentListBean> tempList = commentListBean.getSubComments().getContentList();
-            Log.e(TAG, "showListData: tempList size  " + tempList.size());
+            Log.e(TAG, "showListData: tempList size  " + (tempList == null ? 0 : tempList.size()));
             // An empty later page only shows a toast. PAGE_NUM stays advanced, so the next pull-up
             // asks for the following page.
             if (CollectionUtils.isEmpty(tempList)) {
