@@ -358,6 +358,15 @@ public class SearchActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                         Log.d(TAG, " ArticlePresenter  accept: 展示错误信息");
                         Log.d(TAG, "accept: " + throwable.getMessage());
+                        int failedPage = Integer.parseInt(pageNo);
+                        if (failedPage == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            if (PAGE_INIT == failedPage) {
+                                PAGE_INIT--; // 失败时回退页数，下次重新请求该页
+                            }
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 }, new Action() {
                     @Override
