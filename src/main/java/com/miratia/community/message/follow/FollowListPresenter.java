@@ -12,6 +12,7 @@ import com.miratia.ui.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -29,8 +30,7 @@ public class FollowListPresenter extends BasePresenter<FollowListContract.View> 
     private DataManager dataManager;
 
     /**
-     * This field is never assigned in the code shown, so detachView only disposes it when
-     * something else sets it.
+     * Disposed on detach; getFollowList assigns it when its request is subscribed.
      */
     private Disposable disposable;
 
@@ -64,6 +64,12 @@ public class FollowListPresenter extends BasePresenter<FollowListContract.View> 
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        disposable = d;
+                    }
+                })
                 .subscribe(new BaseObserver<FollowMsgEntity>() {
                     @Override
                     public void onSuccess(FollowMsgEntity praiseResult) {

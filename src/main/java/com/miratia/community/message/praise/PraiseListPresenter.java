@@ -13,6 +13,7 @@ import com.miratia.ui.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -40,8 +41,6 @@ public class PraiseListPresenter extends BasePresenter<PraiseListContract.View> 
     @Override
     public void detachView() {
         super.detachView();
-        // disposable is never assigned in this class, so this dispose call only runs if a subclass
-        // sets it.
         if (disposable != null) {
             disposable.dispose();
         }
@@ -59,13 +58,18 @@ public class PraiseListPresenter extends BasePresenter<PraiseListContract.View> 
         EditorService.getInstance().getPraiseMsg(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        disposable = d;
+                    }
+                })
                 .subscribe(new BaseObserver<BaseDataEntity<List<PraiseMsgEntity>>>() {
                     @Override
                     public void onSuccess(BaseDataEntity<List<PraiseMsgEntity>> listBaseDataEntity) {
                         // A null result would throw here before the view is updated.
                         Log.d(TAG, "praise size  is " + listBaseDataEntity.result.size());
-                        // getView() could be null if the view was detached before the reply came
-                        // back.
+                        // detachView disposes the request, so a reply that arrives reaches a view.
                         getView().showPraiseList(listBaseDataEntity.result, page);
                     }
                 });
