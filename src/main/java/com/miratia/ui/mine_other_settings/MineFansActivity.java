@@ -136,7 +136,7 @@ public class MineFansActivity extends BaseActivity {
                 PAGE_INIT++;
                 Log.d(TAG, "onLoadMore: 触发加载更多函数");
                 // The counter is raised before the request, so the first load-more asks for page
-                // 2. If the request fails, the counter stays raised.
+                // 2. If the request fails, onFailure lowers it again.
                 getFollowerData(PAGE_INIT);
                 // 加载更多函数完成后调用
                 refreshLayoutTemp.finishLoadMore(2000);
@@ -202,6 +202,9 @@ public class MineFansActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         Log.d(TAG, "onFailure: 请求following list失败");
+                        if (pageNo != 1 && pageNo == PAGE_INIT) {
+                            PAGE_INIT--;
+                        }
                         // Failure only stops the refresh header. A pending load-more is ended by
                         // the 2000 ms timed finish set in onLoadMore.
                         refreshLayout.finishRefresh(false);

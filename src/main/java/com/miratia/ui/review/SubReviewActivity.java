@@ -164,8 +164,8 @@ public class SubReviewActivity extends BaseActivity {
                 // Closes the load-more footer after 2000 ms even if the response never arrives;
                 // showListData also finishes it when a later page succeeds.
                 refreshlayout.finishLoadMore(2000);
-                // The counter advances before the request and does not roll back on failure, so a
-                // failed page is skipped on the next pull-up.
+                // The counter advances before the request and rolls back on failure, so a failed
+                // page is asked for again on the next pull-up.
                 PAGE_NUM += 1;
                 Log.d(TAG, "onLoadMore: 当前请求页数");
                 getComments(PAGE_NUM + "");
@@ -289,6 +289,9 @@ public class SubReviewActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable t, String msg) {
                         ToastUtils.showShort("获取用户信息失败！");
+                        if (PAGE_NUM > 1) {
+                            PAGE_NUM -= 1;
+                        }
                         // The pull-down header is closed as failed; the load-more footer relies on
                         // the 2000 ms timeout set in onLoadMore.
                         refreshLayout.finishRefresh(false);//传入false表示刷新失败

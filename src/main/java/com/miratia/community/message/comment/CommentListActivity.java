@@ -120,11 +120,10 @@ public class CommentListActivity extends BaseActivity implements CommentListCont
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page is advanced before the request is sent, so on a failed or empty load
-                // the counter has still moved on; the next load-more asks for the page after it.
-                PAGE_INIT++;
+                // The counter is raised only when the reply brings data, so a failed page is
+                // requested again on the next pull.
                 // Unlike the refresh handler, this does not check presenter for null.
-                presenter.getCommentList(PAGE_INIT);
+                presenter.getCommentList(PAGE_INIT + 1);
                 refreshLayout.finishLoadMore(2000);
             }
         });
@@ -153,6 +152,7 @@ public class CommentListActivity extends BaseActivity implements CommentListCont
                 ToastUtils.showShort("没有更多数据了");
             } else {
                 msgList.addAll(commentList);
+                PAGE_INIT = pageNum;
                 mAdapter.notifyDataSetChanged();
             }
 
