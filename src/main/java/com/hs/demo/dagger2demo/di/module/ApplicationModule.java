@@ -172,8 +172,8 @@ public class ApplicationModule {
                 Log.d(TAG, "log: ---->" + message);
             }
         });
-        // BODY buffers and logs full request and response bodies.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs only the request line and the response status, not headers or bodies.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // Connect waits up to 15 s, each read up to 10 s; failed connections are retried once per
         // route by OkHttp.
