@@ -342,11 +342,13 @@ public class MineArticleListAdapter extends BaseRecyclerViewAdapter<MineArticleL
             readNum.setText(read);
 
             final String coverImgUrl = item.getCoverImgUrl();
-            // When there is no cover only the first image is hidden, and the other two keep
-            // whatever a recycled holder showed last. When a cover exists, the same URL is loaded
-            // into all three slots.
+            // When there is no cover all three images are hidden, so a recycled holder shows
+            // none of its last images. When a cover exists, the same URL is loaded into all three
+            // slots.
             if(coverImgUrl == null || "".equals(coverImgUrl)) {
                 imageOne.setVisibility(View.INVISIBLE);
+                imageTwo.setVisibility(View.INVISIBLE);
+                imageThree.setVisibility(View.INVISIBLE);
             } else {
                 imageOne.setVisibility(View.VISIBLE);
                 Glide.with(itemView.getContext()).load(coverImgUrl).into(imageOne);
