@@ -43,6 +43,7 @@ import com.miratia.utils.yysui.Tools;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -129,6 +130,7 @@ public class SubReviewActivity extends BaseActivity {
             .error(R.mipmap.home_default_yys_logo);
 
     private Gson gson;
+    private final PublishSubject<Object> destroySignal = PublishSubject.create();
 
 
     /**
@@ -144,6 +146,12 @@ public class SubReviewActivity extends BaseActivity {
         initListener();
         initAdapter();
         initRefreshLayout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroySignal.onNext(Boolean.TRUE);
+        super.onDestroy();
     }
 
     private void initRefreshLayout() {
@@ -257,6 +265,7 @@ public class SubReviewActivity extends BaseActivity {
                 .getComments(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(destroySignal)
                 .subscribe(new BaseSimpleObserver<CommentListBean>() {
                     @Override
                     public void onSuccess(CommentListBean commentListBean) {
