@@ -234,7 +234,10 @@ public class EditorJobsTest {
     public void leavingAfterChangesSavesADraftThatReopensWithItsBlocks() throws Exception {
         openEditor();
         compose("草稿");
-        addText(1, "一段文字");
+        EditorTextActivity textEditor = start(EditorTextActivity.class, row(1).findViewById(R.id.tv_editor_add_txt));
+        type(textEditor, R.id.et_editor_text, "一段文字");
+        click(textEditor.findViewById(R.id.tv_editor_text_bold));
+        finishInto(textEditor, R.id.tv_editor_next);
         editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog ask = ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment")).getDialog();
@@ -252,6 +255,9 @@ public class EditorJobsTest {
         assertEquals("草稿", text(editor, R.id.tv_editor_title));
         assertEquals(3, ((RecyclerView) editor.findViewById(R.id.rv_itemlist)).getAdapter().getItemCount());
         assertEquals("一段文字", ((TextView) row(2).findViewById(R.id.tv_editor_block_content)).getText().toString());
+        click(row(2).findViewById(R.id.tv_editor_block_content));
+        EContent reopened = shadowOf(editor).getNextStartedActivityForResult().intent.getParcelableExtra("eContent");
+        assertEquals("the style comes back whole", "font-weight:bold;", reopened.getStyle());
     }
 
     @Test

@@ -129,6 +129,14 @@ public class MineScreensTest {
         assertEquals("旧签名", info().get("description").getAsString());
     }
 
+    /** A nickname pasted past its 20-character limit is cut to the first 20. */
+    @Test
+    public void aNicknamePastTheLimitIsCutToTwenty() {
+        open();
+        input(R.id.rl_mine_profile_nickname, "一二三四五六七八九十一二三四五六七八九十多余的字");
+        waitFor(() -> info().get("nickName").getAsString().equals("一二三四五六七八九十一二三四五六七八九十"));
+    }
+
     /** Gender 1 男, 2 女, else 未知; emotion 0 单身, 1 已婚, 2 离异, 3 and anything else 保密. */
     @Test
     public void genderAndEmotionCodesShowTheirLabels() {

@@ -24,6 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import static com.miratia.StandInServer.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -121,6 +127,25 @@ public class PersonProfileActivityTest {
         assertNull(following.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"));
         waitFor(() -> text(list.getChildAt(0), R.id.btn_mine_setting_item).equals("已关注"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Going back before the profile arrives: the late reply loads nothing into the closed screen. */
+    @Test
+    public void leavingBeforeTheProfileArrives() {
+        String author = newUser("eauthor" + System.nanoTime());
+        TestScheduler io = new TestScheduler(); // holds the requests until the screen is gone
+        List<Throwable> crashes = new ArrayList<>(); // what would stop the app on a device
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Robolectric.buildActivity(PersonProfileActivity.class, new Intent().putExtra("ARTICLE_UID", uid(author)))
+                    .setup().pause().stop().destroy();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     /** The profile as an avatar in a list opens it: ARTICLE_UID is the user id as text. */
