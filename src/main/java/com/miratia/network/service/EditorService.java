@@ -34,14 +34,14 @@ public class EditorService {
      * The holder class is loaded on the first getInstance call, so the singleton is created lazily
      * and only once without locking.
      */
-    private static class Nbaservice1Holder {
+    private static class EditorServiceHolder {
         private static final EditorService S_INSTANCE = new EditorService();
     }
 
     private EditorService(){}
 
     public static EditorService getInstance() {
-        return Nbaservice1Holder.S_INSTANCE;
+        return EditorServiceHolder.S_INSTANCE;
     }
 
     /**

@@ -18,7 +18,7 @@ public class WebviewService {
     /**
      * Holder class for the lazy WebviewService singleton, created on the first getInstance call.
      */
-    private static class PersonProfileServiceHolder {
+    private static class WebviewServiceHolder {
         private static final WebviewService S_INSTANCE = new WebviewService();
     }
 
@@ -26,7 +26,7 @@ public class WebviewService {
     }
 
     public static WebviewService getInstance() {
-        return PersonProfileServiceHolder.S_INSTANCE;
+        return WebviewServiceHolder.S_INSTANCE;
     }
 
     private WebviewApi webviewApi = RetrofitFactory.getInstance().create(WebviewApi.class);

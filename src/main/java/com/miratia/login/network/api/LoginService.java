@@ -25,7 +25,7 @@ public class LoginService {
     /**
      * 静态内部类持有单例,线程安全 解决单例模式在多线程中的问题(节省开销)
      */
-    private static class PersonProfileServiceHolder {
+    private static class LoginServiceHolder {
         private static final LoginService S_INSTANCE = new LoginService();
     }
 
@@ -40,7 +40,7 @@ public class LoginService {
      * 获取LoginService实例
      */
     public static LoginService getInstance() {
-        return PersonProfileServiceHolder.S_INSTANCE;
+        return LoginServiceHolder.S_INSTANCE;
     }
 
     public Observable<MetaEntity> getMetaData(@Body RequestBody requestBody) {

@@ -12,15 +12,15 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
  */
 
 public class UICallback<T1 extends OSSRequest, T2 extends OSSResult> implements OSSCompletedCallback<T1, T2> {
-    private UIDispatcher UIDispatcher;
+    private UIDispatcher uiDispatcher;
     private CallbackGroup onSuccessCallback = new CallbackGroup();
     private CallbackGroup onFailCallback = new CallbackGroup();
 
     /**
-     * @param UIDispatcher 与主Looper关联Handler
+     * @param uiDispatcher 与主Looper关联Handler
      */
-    public UICallback(UIDispatcher UIDispatcher) {
-        this.UIDispatcher = UIDispatcher;
+    public UICallback(UIDispatcher uiDispatcher) {
+        this.uiDispatcher = uiDispatcher;
     }
 
     /**
@@ -37,11 +37,11 @@ public class UICallback<T1 extends OSSRequest, T2 extends OSSResult> implements 
 
     @Override
     public void onSuccess(T1 request, T2 result) {
-        UIDispatcher.obtainMessage(UIDispatcher.UI_MESSAGE, onSuccessCallback).sendToTarget();
+        uiDispatcher.obtainMessage(UIDispatcher.UI_MESSAGE, onSuccessCallback).sendToTarget();
     }
 
     @Override
     public void onFailure(T1 request, ClientException clientException, ServiceException serviceException) {
-        UIDispatcher.obtainMessage(UIDispatcher.UI_MESSAGE, onFailCallback).sendToTarget();
+        uiDispatcher.obtainMessage(UIDispatcher.UI_MESSAGE, onFailCallback).sendToTarget();
     }
 }

@@ -10,15 +10,15 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
  */
 
 public class UIProgressCallback<T> implements OSSProgressCallback<T> {
-    private UIDispatcher UIDispatcher;
+    private UIDispatcher uiDispatcher;
     private CallbackGroup callback = new CallbackGroup();
     /**
      * 使用之前需要构造一个与主Looper关联的Handler对象，然后交给UiProgressCallback
      * 建议使用一个公用的Handler接收所有的消息
-     * @param UIDispatcher 与主Looper关联Handler
+     * @param uiDispatcher 与主Looper关联Handler
      */
-    public UIProgressCallback(UIDispatcher UIDispatcher) {
-        this.UIDispatcher = UIDispatcher;
+    public UIProgressCallback(UIDispatcher uiDispatcher) {
+        this.uiDispatcher = uiDispatcher;
     }
     /**
      * 堆叠Runnable.
@@ -32,6 +32,6 @@ public class UIProgressCallback<T> implements OSSProgressCallback<T> {
     @Override
     public void onProgress(T request, long currentSize, long totalSize) {
         Log.d("UIProgressCallback", "Run");
-        UIDispatcher.obtainMessage(UIDispatcher.UI_MESSAGE, callback).sendToTarget();
+        uiDispatcher.obtainMessage(UIDispatcher.UI_MESSAGE, callback).sendToTarget();
     }
 }
