@@ -592,16 +592,16 @@ final class Dispatcher {
             return fail(4004, "文章不存在");
         }
         boolean praise = p.endsWith("/praise");
-        Map<Integer, Long> set = praise ? a.praises : p.endsWith("/report") ? a.reports : a.favs;
+        Map<Integer, Long> marks = praise ? a.praises : p.endsWith("/report") ? a.reports : a.favs;
         if (p.endsWith("/cancel")) {
-            set.remove(me.id);
-        } else if (!set.containsKey(me.id)) {
-            set.put(me.id, System.currentTimeMillis());
+            marks.remove(me.id);
+        } else if (!marks.containsKey(me.id)) {
+            marks.put(me.id, System.currentTimeMillis());
             if (praise) {
                 m.message("praise", a.uid, me.id, a.aid, 0, 0, null);
             }
         }
-        return ok(String.valueOf(set.size()));
+        return ok(String.valueOf(marks.size()));
     }
 
     /** The result is the new follow status as text. */

@@ -155,13 +155,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     private void wxLoginSuccess(String content) {
         // The token JSON travels inside a bundle under "tag", nested in the intent extra
         // "login_msg".
-        Intent ik = new Intent(this, LoginActivity.class);
+        Intent intent = new Intent(this, LoginActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("tag", content);
-        ik.putExtra("login_msg", bundle);
+        intent.putExtra("login_msg", bundle);
         // Dismiss before leaving so the dialog is not left attached to a finishing activity.
         mProgressDialog.dismiss();
-        startActivity(ik);
+        startActivity(intent);
         finish();
     }
 

@@ -69,9 +69,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .compose(rxAppCompatActivity.bindToLifecycle())
                 .subscribe(new BaseObserver<BaseDataEntity<String>>() {
                     @Override
-                    public void onSuccess(BaseDataEntity<String> loginEntity) {
+                    public void onSuccess(BaseDataEntity<String> registerResult) {
 
-                        v.showData(loginEntity.result);
+                        v.showData(registerResult.result);
                     }
 
                     @Override
@@ -83,10 +83,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                         v.showMsg(e.getMessage());
                     }
                     @Override
-                    public void onFailing(BaseDataEntity<String> loginEntity) {
+                    public void onFailing(BaseDataEntity<String> registerResult) {
                         // A server-side failure is shown as message text here, while login reports
                         // a numeric code instead.
-                        v.showMsg(loginEntity.getMessage().getMessageInfo());
+                        v.showMsg(registerResult.getMessage().getMessageInfo());
 
                     }
                 });

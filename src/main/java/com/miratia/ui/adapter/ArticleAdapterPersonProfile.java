@@ -357,16 +357,15 @@ public class ArticleAdapterPersonProfile extends BaseRecyclerViewAdapter<Article
         public void bind(ArticleListBean.ResultBean.ContentListBean item, int position) {
 
             title.setText(item.getTitle().trim());
-            // Despite the variable name, this holds the nickname and is shown as the author name.
-            String authorAvatarUrl = item.getUser().getNickName();
+            String nickName = item.getUser().getNickName();
             String comment = ""+item.getMeta().getCommentCount();
             String readNum = ""+item.getMeta().getReadCount();
             String praiseNum = ""+item.getMeta().getPraiseCount();
-            authorName.setText(authorAvatarUrl);
+            authorName.setText(nickName);
             this.commentNum.setText(comment);
             this.praiseNum.setText(praiseNum);
             this.readNum.setText(readNum);
-            String firstImageUrl = item.getCoverImgUrl();
+            String coverImgUrl = item.getCoverImgUrl();
             String iconUrl = item.getUser().getAvatarUrl();
             List<String> coverImages = item.getCoverImages();
             String imgOne="";
@@ -382,7 +381,7 @@ public class ArticleAdapterPersonProfile extends BaseRecyclerViewAdapter<Article
            
             // Visibility depends on the single cover URL, not on coverImages, so a cover with
             // fewer than three images still shows three empty views.
-            if (firstImageUrl!=null&&!"".equals(firstImageUrl)){
+            if (coverImgUrl!=null&&!"".equals(coverImgUrl)){
                 this.imageOne.setVisibility(View.VISIBLE);
                 Glide.with(itemView.getContext()).load(imgOne).into(imageOne);
                 this.imageTwo.setVisibility(View.VISIBLE);

@@ -551,12 +551,12 @@ public class MineArticleListAdapter extends BaseRecyclerViewAdapter<MineArticleL
 
 
     private int index_item_edit = 0;
-    private void requestArticleContent(String articleVid) {
+    private void requestArticleContent(String json) {
         // The token is set immediately before the request so that this call uses the current
         // login.
         ApiConfig.setToken(LoginConfigure.USER_TOKEN);
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        RequestBody requestBody = RequestBody.create(JSON,articleVid);
+        RequestBody requestBody = RequestBody.create(JSON,json);
         EditorService.getInstance().getArticleContent(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -269,11 +269,11 @@ public class MineDraftListAdapter extends BaseRecyclerViewAdapter<MineArticleLis
         @Override
         public void bind(MineArticleListRepBean.ResultBean.ContentListBean item, int position) {
             title.setText(item.getTitle().trim());
-            String username = Tools.getHmToDate(String.valueOf(item.getCreateTime()));
+            String publishTime = Tools.getHmToDate(String.valueOf(item.getCreateTime()));
             String num = item.getMeta().getCommentCount() + "";
             String read = item.getMeta().getReadCount() + "";
             String praise = item.getMeta().getPraiseCount() + "";
-            authorName.setText(username);
+            authorName.setText(publishTime);
             commentNum.setText(num);
             praiseNum.setText(praise);
             readNum.setText(read);

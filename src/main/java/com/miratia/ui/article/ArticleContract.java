@@ -11,12 +11,12 @@ import java.util.List;
 public interface ArticleContract {
     interface  View extends BaseContract.View{
         /**
-         * maxPage comes with each page so the view knows when to stop paging.
+         * page is the number of the page the list belongs to; 1 replaces the list, others append.
          */
-        void showArticleList(List<ArticleListBean.ResultBean.ContentListBean> list,int maxPage);
+        void showArticleList(List<ArticleListBean.ResultBean.ContentListBean> list,int page);
         void forceRefreshLogin(String msg,String code);
     }
     interface Presenter extends BaseContract.Presenter<View>{
-        void getArticleList(String pno,String t);
+        void getArticleList(String page,String clientToken);
     }
 }

@@ -49,9 +49,9 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailContract.
         ArticleDetailGeneralBean bean = new ArticleDetailGeneralBean();
         Gson gson = new Gson();
         bean.setAid(aid);
-        String requestBody = gson.toJson(bean);
+        String json = gson.toJson(bean);
         // The body is the JSON of a bean with only aid set.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),requestBody);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
         Log.d(TAG, "getHuaShengList01: token is -->" + (TextUtils.isEmpty(token) ? "empty" : "present"));
 
         Observable<ArticleDetailBean> request;

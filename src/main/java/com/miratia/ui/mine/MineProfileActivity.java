@@ -734,15 +734,15 @@ public class MineProfileActivity extends BaseActivity {
 
     /****************************** 上传头像 *****************************/
 
-    private void requestUpdateAvatar(String str) {
+    private void requestUpdateAvatar(String photoPath) {
         // The avatar upload builds its own service from the Retrofit instance and uses a Call
         // instead of the Rx path used for the other profile fields.
         retrofit2.Retrofit retrofit = RetrofitInstance.getInstance();
-        MineSettingService networdService = retrofit.create(MineSettingService.class);
+        MineSettingService mineSettingService = retrofit.create(MineSettingService.class);
 
 
         //图片文件
-        File orgFile = new File(str);
+        File orgFile = new File(photoPath);
         // new never returns null, so this check cannot fire. A missing file only shows up when the
         // request body is read.
         if (orgFile == null) {
@@ -761,7 +761,7 @@ public class MineProfileActivity extends BaseActivity {
                 MultipartBody.Part.createFormData("file", orgFile.getName(), requestFile);
 
 
-        Call<GeneralRepBean> call = networdService.updateAvatar(body);
+        Call<GeneralRepBean> call = mineSettingService.updateAvatar(body);
         call.enqueue(new Callback<GeneralRepBean>() {
             @Override
             public void onResponse(Call<GeneralRepBean> call, Response<GeneralRepBean> response) {
@@ -826,11 +826,11 @@ public class MineProfileActivity extends BaseActivity {
         arg.putString("FAV_FLAG", "");
 
         // 弹框
-        TakePhotoDialog sharePopDialog = new TakePhotoDialog();
-        sharePopDialog.setArguments(arg);
-        sharePopDialog.show(getSupportFragmentManager(), "分享到");
+        TakePhotoDialog takePhotoDialog = new TakePhotoDialog();
+        takePhotoDialog.setArguments(arg);
+        takePhotoDialog.show(getSupportFragmentManager(), "分享到");
 
-        sharePopDialog.setOnDialogListener(new TakePhotoDialog.OnDialogListener() {
+        takePhotoDialog.setOnDialogListener(new TakePhotoDialog.OnDialogListener() {
             @Override
             public void onDialogClick(String opType) {
                 Log.d(TAG, "onDialogClick: opType is" + opType);

@@ -87,9 +87,9 @@ public class MineDraftListPresenter extends BasePresenter<MineDraftListContract.
                 })
                 .subscribe(new Consumer<MineArticleListRepBean.ResultBean.ContentListBean>() {
                                @Override
-                               public void accept(MineArticleListRepBean.ResultBean.ContentListBean s) throws Exception {
-                                   list.add(s);
-                                   Log.d(TAG, "accept: bean content" + s.getAid() + "  " + s.getTitle() + " " + s.getCoverImgUrl());
+                               public void accept(MineArticleListRepBean.ResultBean.ContentListBean contentListBean) throws Exception {
+                                   list.add(contentListBean);
+                                   Log.d(TAG, "accept: bean content" + contentListBean.getAid() + "  " + contentListBean.getTitle() + " " + contentListBean.getCoverImgUrl());
                                    Log.d(TAG, "accept: list size-->" + list.size());
                                }
                            }, new Consumer<Throwable>() {

@@ -99,7 +99,7 @@ public class MineFansAdapter extends RecyclerView.Adapter {
             String userName = bean.getNickName();
             viewHolder.tv_username.setText(userName);
             viewHolder.tv_userIntro.setText(bean.getDescription());
-            String levelUrl = bean.getAvatarUrl();
+            String avatarUrl = bean.getAvatarUrl();
             Log.d(TAG, "onBindViewHolder: avatar url is"+bean.getAvatarUrl());
             final String userid = Integer.toString(bean.getId());
             // The status is captured when the row is bound. The button click acts on this value
@@ -130,8 +130,8 @@ public class MineFansAdapter extends RecyclerView.Adapter {
             });
 
             // The avatar is loaded only when the URL is non-null and non-empty.
-            if (levelUrl != null && !"".equals(levelUrl)) {
-                Glide.with(mContext).load(levelUrl).into(viewHolder.iv_avatar);
+            if (avatarUrl != null && !"".equals(avatarUrl)) {
+                Glide.with(mContext).load(avatarUrl).into(viewHolder.iv_avatar);
             }
             viewHolder.bindPosition(position);
         }

@@ -170,14 +170,14 @@ public class MineFollowingActivity extends BaseActivity {
      * 获取关注列表指定页的数据
      */
     private void getFollowingData(int page) {
-        FollowGeneralBean organizationStructureBean = new FollowGeneralBean();
-        organizationStructureBean.setPage("" + page);
+        FollowGeneralBean followGeneralBean = new FollowGeneralBean();
+        followGeneralBean.setPage("" + page);
         // Defaults to the logged-in uid; a non-empty uid from the intent takes precedence.
-        organizationStructureBean.setUid(LoginConfigure.YYS_UID);
+        followGeneralBean.setUid(LoginConfigure.YYS_UID);
         if (!TextUtils.isEmpty(uid)) {
-            organizationStructureBean.setUid(uid);
+            followGeneralBean.setUid(uid);
         }
-        String param = new Gson().toJson(organizationStructureBean);
+        String param = new Gson().toJson(followGeneralBean);
         requestList(param, page);
 
     }

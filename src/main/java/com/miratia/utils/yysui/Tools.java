@@ -85,8 +85,8 @@ public class Tools {
         return result;
     }
 
-    public static String deNumPositive(String commentNum) {
-        String result = commentNum;
+    public static String deNumPositive(String numStr) {
+        String result = numStr;
         if(result == null || result.length() <= 0){
         }else{
             try{
@@ -104,8 +104,8 @@ public class Tools {
         return result;
     }
 
-    public static String increNumPositive(String pointNum) {
-        String result = pointNum;
+    public static String increNumPositive(String numStr) {
+        String result = numStr;
         if(result == null || result.length() <= 0){
         }else{
             try{
@@ -169,17 +169,17 @@ public class Tools {
     }
 
     public static String getSuffix(String src){
-        String prefix = "";
+        String suffix = "";
 
-        if(TextUtils.isEmpty(src)) return prefix;
+        if(TextUtils.isEmpty(src)) return suffix;
 
         String[] temp = src.substring(src.lastIndexOf('/') + 1).split("\\.");
-        if(temp.length < 2) return prefix;  //文件名没有后缀
+        if(temp.length < 2) return suffix;  //文件名没有后缀
 
         int size = temp.length;
-        prefix = "."+temp[size-1];
+        suffix = "."+temp[size-1];
 
-        return prefix;
+        return suffix;
     }
 
     //用户界面文章编辑模块，将所有的元素组织成一个JSON数组结构
@@ -258,7 +258,7 @@ public class Tools {
 
     public static String genHtmlPage(String title,String topImgUrl,String author,String date,String content){
 
-        String htmlJson = "<html>\n" +
+        String html = "<html>\n" +
                 "<body style=\" font-size:12px \"  >\n" +
                 "\n" +
                 "<div style=\"color:#000000; padding:20px 15px 50px 15px ; \">\n" +
@@ -291,7 +291,7 @@ public class Tools {
                 "</body>\n" +
                 "</html>";
 
-        return htmlJson;
+        return html;
     }
 
     /**

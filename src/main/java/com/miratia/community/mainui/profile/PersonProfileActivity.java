@@ -208,8 +208,8 @@ public class PersonProfileActivity extends BaseActivity {
                 .takeUntil(destroySignal)
                 .subscribe(new BaseSimpleObserver<PersonProfileBean>() {
                     @Override
-                    public void onSuccess(PersonProfileBean bindPhoneNumBean) {
-                        updateUserProfile(bindPhoneNumBean);
+                    public void onSuccess(PersonProfileBean personProfileBean) {
+                        updateUserProfile(personProfileBean);
                     }
 
                     @Override

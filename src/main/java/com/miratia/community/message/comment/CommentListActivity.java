@@ -259,9 +259,9 @@ public class CommentListActivity extends BaseActivity implements CommentListCont
         dialog.show(fragmentManager, "comment");
         dialog.setOnDialogListener(new CommentDialogFragment.OnDialogListener() {
             @Override
-            public void getCommentText(String opType) {
-                Log.d(TAG, "onDialogClick: opType is" + opType);
-                submitSubComment(msgList.get(pos), opType);
+            public void getCommentText(String commentText) {
+                Log.d(TAG, "onDialogClick: opType is" + commentText);
+                submitSubComment(msgList.get(pos), commentText);
             }
         });
     }

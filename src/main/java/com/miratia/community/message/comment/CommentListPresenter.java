@@ -52,8 +52,8 @@ public class CommentListPresenter extends BasePresenter<CommentListContract.View
     public void getCommentList(int page) {
         ApiConfig.setToken(LoginConfigure.USER_TOKEN);
         // The page number is sent as a JSON string, for example page 3 gives {"page":"3"}.
-        String commentList = "{\"page\":\""+ page + "\"}";
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), commentList);
+        String pageJson = "{\"page\":\""+ page + "\"}";
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pageJson);
         EditorService.getInstance().getCommentMsg(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

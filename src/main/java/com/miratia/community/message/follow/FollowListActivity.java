@@ -159,7 +159,7 @@ public class FollowListActivity extends BaseActivity implements FollowListContra
 
 
     @Override
-    public void showFollowList(FollowMsgEntity msgList, int page) {
+    public void showFollowList(FollowMsgEntity followMsgEntity, int page) {
 
         // Page 1 replaces the whole list. Any other page is appended, or shows a no-more-data
         // toast when the server returns an empty list.
@@ -167,16 +167,16 @@ public class FollowListActivity extends BaseActivity implements FollowListContra
             this.msgList.clear();
             // The presenter only calls this method when getContentList() is non-null, so addAll
             // does not get null here.
-            this.msgList.addAll(msgList.getContentList());
+            this.msgList.addAll(followMsgEntity.getContentList());
             mAdapter.setNewData(this.msgList);
 
             refreshLayout.finishRefresh(true);
 
         } else {
-            if (msgList.getContentList() != null && msgList.getContentList().size() == 0) {
+            if (followMsgEntity.getContentList() != null && followMsgEntity.getContentList().size() == 0) {
                 ToastUtils.showShort("没有更多数据了");
             } else {
-                this.msgList.addAll(msgList.getContentList());
+                this.msgList.addAll(followMsgEntity.getContentList());
                 mAdapter.notifyDataSetChanged();
             }
             refreshLayout.finishLoadMore(true);

@@ -72,15 +72,15 @@ public class FollowListPresenter extends BasePresenter<FollowListContract.View> 
                 })
                 .subscribe(new BaseObserver<FollowMsgEntity>() {
                     @Override
-                    public void onSuccess(FollowMsgEntity praiseResult) {
+                    public void onSuccess(FollowMsgEntity followMsgEntity) {
                         // A reply whose content list is null is dropped without calling the view.
                         // In that case a refresh or load-more spinner waits for its 2000 ms
                         // timeout.
-                        if (praiseResult.result.getContentList() != null) {
-                            Log.d(TAG, "praise size  is " + praiseResult.result.getContentList().size());
+                        if (followMsgEntity.result.getContentList() != null) {
+                            Log.d(TAG, "praise size  is " + followMsgEntity.result.getContentList().size());
                             // getView() is used without checking it. The reply is delivered on the
                             // main thread after the view has been attached.
-                            getView().showFollowList(praiseResult.result, page);
+                            getView().showFollowList(followMsgEntity.result, page);
                         }
                     }
 

@@ -52,8 +52,8 @@ public class PraiseListPresenter extends BasePresenter<PraiseListContract.View> 
         ApiConfig.setToken(LoginConfigure.USER_TOKEN);
         // The page number is sent as a JSON string, not a number; for page 3 the body is
         // {"page":"3"}.
-        String userPage = "{\"page\":" + "\""+ page + "\"" + "}";
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userPage);
+        String pageJson = "{\"page\":" + "\""+ page + "\"" + "}";
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pageJson);
 
         EditorService.getInstance().getPraiseMsg(body)
                 .subscribeOn(Schedulers.io())

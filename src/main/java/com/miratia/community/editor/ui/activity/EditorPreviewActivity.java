@@ -267,14 +267,14 @@ public class EditorPreviewActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<YysBaseDataEntity<ArticleCreateRepEntity>>() {
                     @Override
-                    public void onSuccess(YysBaseDataEntity<ArticleCreateRepEntity> YysBaseDataEntity) {
+                    public void onSuccess(YysBaseDataEntity<ArticleCreateRepEntity> response) {
                         //进入编辑发布页面
-                        Log.d(TAG, "onSuccess: getCoverImgUrl--" + YysBaseDataEntity.result.getCoverImgUrl());
+                        Log.d(TAG, "onSuccess: getCoverImgUrl--" + response.result.getCoverImgUrl());
                         // The publish page receives the server's response entity, not the local
                         // EditorResultBean, under the same extra key.
                         Intent intent = new Intent(EditorPreviewActivity.this, EditorPublishActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("EDITOR_RESULT_CONTENT", YysBaseDataEntity.result);
+                        bundle.putParcelable("EDITOR_RESULT_CONTENT", response.result);
 
                         intent.putExtras(bundle);
                         startActivity(intent);
@@ -383,10 +383,10 @@ public class EditorPreviewActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<YysBaseDataEntity<List<MusicCategoryEntity>>>() {
                     @Override
-                    public void onSuccess(YysBaseDataEntity<List<MusicCategoryEntity>> YysBaseDataEntity) {
-                        LogUtils.e("--> bucket path is :" + YysBaseDataEntity.result.size());
-                        if (YysBaseDataEntity.result.size() > 0) {
-                            LogUtils.e("--> id is " + YysBaseDataEntity.result.get(0).id);
+                    public void onSuccess(YysBaseDataEntity<List<MusicCategoryEntity>> response) {
+                        LogUtils.e("--> bucket path is :" + response.result.size());
+                        if (response.result.size() > 0) {
+                            LogUtils.e("--> id is " + response.result.get(0).id);
                         }
 
                     }
@@ -409,10 +409,10 @@ public class EditorPreviewActivity extends BaseActivity {
                 .subscribe(new BaseObserver<YysBaseDataEntity<List<MusicEntity>>>() {
 
                     @Override
-                    public void onSuccess(YysBaseDataEntity<List<MusicEntity>> YysBaseDataEntity) {
+                    public void onSuccess(YysBaseDataEntity<List<MusicEntity>> response) {
                         // A null result list would throw here, because size() is called without a
                         // check.
-                        LogUtils.e("--> music list size  is :" + YysBaseDataEntity.result.size());
+                        LogUtils.e("--> music list size  is :" + response.result.size());
 
                     }
 

@@ -364,10 +364,10 @@ public class EditorPreviewApiActivity extends BaseActivity {
 
     //检查是否绑定手机号
     private boolean checkBindPhone() {
-        String ph = SpUtils.getString("YYS_BIND_PHONE");
-        LogUtils.e("-->  绑定的手机号是" + ph);
+        String boundPhone = SpUtils.getString("YYS_BIND_PHONE");
+        LogUtils.e("-->  绑定的手机号是" + boundPhone);
         // A bound phone means any non-empty cached value. Its format is not checked.
-        if (!TextUtils.isEmpty(ph)) {
+        if (!TextUtils.isEmpty(boundPhone)) {
             return true;
         } else {
             return false;

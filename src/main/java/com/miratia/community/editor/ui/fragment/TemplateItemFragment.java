@@ -114,12 +114,12 @@ public class TemplateItemFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<YysBaseDataEntity<TemplateItemEntity>>() {
                     @Override
-                    public void onSuccess(YysBaseDataEntity<TemplateItemEntity> listYysBaseDataEntity) {
-                        LogUtils.e("-->getTemplateList  size :" + listYysBaseDataEntity.result.contentList.size());
-                        if (listYysBaseDataEntity.result.contentList.size() > 0) {
-                            TemplateItemEntity.ContentListBean bean = listYysBaseDataEntity.result.contentList.get(0);
+                    public void onSuccess(YysBaseDataEntity<TemplateItemEntity> templateResponse) {
+                        LogUtils.e("-->getTemplateList  size :" + templateResponse.result.contentList.size());
+                        if (templateResponse.result.contentList.size() > 0) {
+                            TemplateItemEntity.ContentListBean bean = templateResponse.result.contentList.get(0);
                             LogUtils.e("-->template item id is " + bean.id);
-                            mList = listYysBaseDataEntity.result.contentList;
+                            mList = templateResponse.result.contentList;
                             // An item with id 15 becomes the preselected default entry: it uses
                             // the fixed icon and its name is replaced.
                             if (bean.id == 15) {
