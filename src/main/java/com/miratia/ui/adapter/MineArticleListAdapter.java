@@ -654,8 +654,7 @@ public class MineArticleListAdapter extends BaseRecyclerViewAdapter<MineArticleL
     }
 
     private void wxSdkShare(String wxShareType) {
-        Bitmap bitmapI = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.logo_login_youyou);
-        Bitmap bitmap = bitmapI;
+        Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.logo_login_youyou);
         wxSdkShare(wxShareType,bitmap);
     }
 

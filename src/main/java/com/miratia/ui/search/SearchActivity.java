@@ -242,8 +242,8 @@ public class SearchActivity extends BaseActivity {
         SearchArticleBean searchBean = new SearchArticleBean();
         searchBean.setQuery(text);
         searchBean.setPage(page);
-        String o = gson.toJson(searchBean); // 构造搜索请求Json字符串
-        requestSearchResultNew(o, page);
+        String json = gson.toJson(searchBean); // 构造搜索请求Json字符串
+        requestSearchResultNew(json, page);
     }
 
     /**

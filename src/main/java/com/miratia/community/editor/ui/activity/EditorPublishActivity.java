@@ -533,8 +533,8 @@ public class EditorPublishActivity extends BaseActivity {
         ApiConfig.setToken(LoginConfigure.USER_TOKEN);
 
         // This endpoint takes an empty JSON object as its body.
-        String token = "{}";
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), token);
+        String emptyJson = "{}";
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), emptyJson);
         EditorService.getInstance().getOssBucketPath(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

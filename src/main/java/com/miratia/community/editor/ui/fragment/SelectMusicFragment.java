@@ -57,8 +57,7 @@ public class SelectMusicFragment extends BaseBottomSheetDialogMvpFragment<MusicP
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         FrameLayout bottomSheet = ((BottomSheetDialog) getDialog()).getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            View view = bottomSheet;
-            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) view.getLayoutParams();
+            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
             // The height is set before the state is changed, so the sheet opens expanded to the
             // computed size.
             params.height = getHeight();
@@ -78,8 +77,7 @@ public class SelectMusicFragment extends BaseBottomSheetDialogMvpFragment<MusicP
             Point point = new Point();
             if (wm != null) {
                 wm.getDefaultDisplay().getSize(point);
-                int this_ = point.y - getTopOffset();
-                result = this_;
+                result = point.y - getTopOffset();
             }
         }
         return result;
