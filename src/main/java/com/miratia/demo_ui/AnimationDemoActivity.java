@@ -89,10 +89,9 @@ public class AnimationDemoActivity extends Activity {
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(ivTest, "scaleX", 1f, 3.1f, 1f);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(ivTest, "scaleY", 1f, 3.1f, 1f);
         
-        // A repeat count of -1 is ValueAnimator.INFINITE, so the animation loops until it is
-        // cancelled.
-        animatorX.setRepeatCount(-1);
-        animatorY.setRepeatCount(-1);
+        // The animation loops until it is cancelled.
+        animatorX.setRepeatCount(ObjectAnimator.INFINITE);
+        animatorY.setRepeatCount(ObjectAnimator.INFINITE);
         
         // The set's duration overrides each child's, giving one 2000 ms grow-and-shrink cycle per
         // repeat.

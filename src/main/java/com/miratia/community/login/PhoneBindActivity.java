@@ -37,17 +37,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class PhoneBindActivity extends BaseActivity {
 
-  /**
-   * The raw ids must match R values for iv_mine_header_back and et_input_phone_bind, which the
-   * binding class looks up by name.
-   */
-  @BindView(2131231095)
+  @BindView(R.id.iv_mine_header_back)
   ImageView ivMineHeaderBack;
   @BindView(R.id.mine_title_func_name)
   TextView mineTitleFuncName;
   @BindView(R.id.iv_mine_header_more)
   ImageView ivMineHeaderMore;
-  @BindView(2131230968)
+  @BindView(R.id.et_input_phone_bind)
   EditText etInputPhoneBind;
   @BindView(R.id.btn_get_vc)
   LoadingButton btnGetVc;
@@ -68,10 +64,7 @@ public class PhoneBindActivity extends BaseActivity {
     EventBus.getDefault().unregister(this);
   }
 
-  /**
-   * 2131230858 must equal R.id.btn_get_vc for that case to be reached.
-   */
-  @OnClick({2131231095, R.id.iv_mine_header_more, 2131230968, 2131230858})
+  @OnClick({R.id.iv_mine_header_back, R.id.iv_mine_header_more, R.id.et_input_phone_bind, R.id.btn_get_vc})
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.iv_mine_header_back:

@@ -109,10 +109,9 @@ public class VerifyCodeBindActivity extends BaseActivity {
     }
 
     /**
-     * One id is a raw number rather than an R.id constant and has no case below, so clicks on it
-     * are ignored.
+     * bindphone_input_num has no case below, so clicks on it are ignored.
      */
-    @OnClick({R.id.iv_simple_header_back, 2131230826, R.id.tv_bind_countdown_vc, R.id.et_input_bind_phone_vc, R.id.btn_confirm_phone})
+    @OnClick({R.id.iv_simple_header_back, R.id.bindphone_input_num, R.id.tv_bind_countdown_vc, R.id.et_input_bind_phone_vc, R.id.btn_confirm_phone})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_simple_header_back:

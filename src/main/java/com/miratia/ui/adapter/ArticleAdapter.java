@@ -131,7 +131,7 @@ public class ArticleAdapter extends BaseRecyclerViewAdapter<ArticleListBean.Resu
         // position.
         if (data != null && position == data.size() ) {
             Log.d(TAG, "getItemViewType: footer view type type is 5");
-            return 5;
+            return VIEW_TYPE_LOADING;
         }
         // Card types map as 1 text, 2 right image, 3 big, 4 triple, 5 video; any other value shows
         // as big.

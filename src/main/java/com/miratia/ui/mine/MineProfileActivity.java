@@ -911,7 +911,7 @@ public class MineProfileActivity extends BaseActivity {
         // The two branches do the same thing. The camera's request code 188 and any other code
         // land in the else branch, so every result with one image posts a TakePhotoEvent, whatever
         // the result code.
-        if (requestCode == REQUEST_CODE_FIRST_CHOOSE_ITEM_IMG && resultCode == -1) {
+        if (requestCode == REQUEST_CODE_FIRST_CHOOSE_ITEM_IMG && resultCode == RESULT_OK) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null) {
                 int maxSelectIndex = 1;

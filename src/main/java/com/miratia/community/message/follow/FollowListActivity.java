@@ -163,7 +163,7 @@ public class FollowListActivity extends BaseActivity implements FollowListContra
 
         // Page 1 replaces the whole list. Any other page is appended, or shows a no-more-data
         // toast when the server returns an empty list.
-        if (1 == page) {
+        if (PAGE_NUM_FIRST == page) {
             this.msgList.clear();
             // The presenter only calls this method when getContentList() is non-null, so addAll
             // does not get null here.

@@ -547,7 +547,7 @@ public class EditorCreateActivity extends BaseActivity {
         ObjectAnimator animatorA = ObjectAnimator.ofFloat(linearLayoutManager.getChildAt(postion),
                 "TranslationY", 0, translateDistance);
 
-        animatorA.setDuration(300);
+        animatorA.setDuration(ANIMATION_DURATION);
         animatorA.start();
 
         // The listener is added after start(), but the exact end value is only produced on the
@@ -570,7 +570,7 @@ public class EditorCreateActivity extends BaseActivity {
         ObjectAnimator animatorB = ObjectAnimator.ofFloat(linearLayoutManager.getChildAt(postion + 1),
                 "TranslationY", 0, -translateDistance);
 
-        animatorB.setDuration(300);
+        animatorB.setDuration(ANIMATION_DURATION);
         animatorB.start();
 
 
@@ -591,7 +591,7 @@ public class EditorCreateActivity extends BaseActivity {
         ObjectAnimator animatorA = ObjectAnimator.ofFloat(linearLayoutManager.getChildAt(postion),
                 "TranslationY", 0, -translateDistance);
 
-        animatorA.setDuration(300);
+        animatorA.setDuration(ANIMATION_DURATION);
         animatorA.start();
 
         animatorA.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -611,7 +611,7 @@ public class EditorCreateActivity extends BaseActivity {
         ObjectAnimator animatorB = ObjectAnimator.ofFloat(linearLayoutManager.getChildAt(postion - 1),
                 "TranslationY", 0, translateDistance);
 
-        animatorB.setDuration(300);
+        animatorB.setDuration(ANIMATION_DURATION);
         animatorB.start();
 
     }
