@@ -68,7 +68,7 @@ public class BindTest extends Screens {
         String pn = newPhone();
         type(phoneC.get(), R.id.et_input_phone_bind, pn);
         click(phoneC.get(), R.id.btn_get_vc);
-        waitFor(() -> StandInServer.SERVER.verifyCode(pn) != null);
+        waitFor(() -> shadowOf(phoneC.get()).peekNextStartedActivity() != null); // the code's reply opens the next screen
         ActivityController<VerifyCodeBindActivity> verifyC = open(phoneC, VerifyCodeBindActivity.class);
         VerifyCodeBindActivity verify = verifyC.get();
         assertEquals(pn, text(verify, R.id.bindphone_input_num));
