@@ -113,7 +113,7 @@ public class MineFollowingAdapter  extends RecyclerView.Adapter{
                     // only when the status is "0".
                     if("LIST_MINE_FOLLOWING".equals(SOURCE_TYPE)){
                         // 我的关注需要有二次确认
-                        popupDeleteAlert(position,bean.getId());
+                        popupDeleteAlert(bean);
                     }else {
                         if (UNFOLLOWED.equals(followStatus)){
                             startFollowing(userid,position);
@@ -145,7 +145,7 @@ public class MineFollowingAdapter  extends RecyclerView.Adapter{
         }
     }
 
-    private void popupDeleteAlert(int position,int uid) {
+    private void popupDeleteAlert(final FollowingListBean.ContentListBean item) {
         AlertDialogFragment fragment = new AlertDialogFragment();
         Bundle b = new Bundle();
         b.putString("DIALOG_TITLE", "删除");
@@ -159,17 +159,10 @@ public class MineFollowingAdapter  extends RecyclerView.Adapter{
                 if ("DIALOG_CONFIRM".equals(opType)){
                     // 确认删除
                     FollowOneBean bean = new FollowOneBean();
-                    bean.setBeFollowUid(""+uid);
+                    bean.setBeFollowUid(""+item.getId());
                     String json = new Gson().toJson(bean);
-                    int current = -1;
-                    for (int k = 0; k < list.size(); k++) {
-                        if (list.get(k).getId() == uid) {
-                            current = k;
-                            break;
-                        }
-                    }
-                    if (current >= 0) {
-                        requestDeleteItem(json,current);
+                    if (list.contains(item)) {
+                        requestDeleteItem(json,item);
                     }
 
                 }
@@ -186,8 +179,7 @@ public class MineFollowingAdapter  extends RecyclerView.Adapter{
      * Uses the Retrofit network service, unlike the toggle path, which sets the token on ApiConfig
      * first; this path sends no token here and does not check that one exists.
      */
-    private void requestDeleteItem(String json, final int position) {
-        final FollowingListBean.ContentListBean item = list.get(position);
+    private void requestDeleteItem(String json, final FollowingListBean.ContentListBean item) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
         RetrofitInstance.getNetwordService().cancelFollowing(requestBody)
                 .subscribeOn(Schedulers.io())
