@@ -158,7 +158,7 @@ public class MineArticleListFragment extends BaseFragment implements MineArticle
     private void initData() {
 
         String token = LoginConfigure.USER_TOKEN;
-        Log.d(TAG, "getMineArticleList: start");
+        Log.d(TAG, "getMineArticleList: has token -->" + !TextUtils.isEmpty(token));
         // Starting again from page 1 makes showArticleList replace the data instead of appending
         // to it.
         PAGE_INIT = 1;
