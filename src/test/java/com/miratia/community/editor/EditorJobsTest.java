@@ -68,6 +68,9 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH;
@@ -192,6 +195,27 @@ public class EditorJobsTest {
         assertEquals(article.get("aid"), only(10).get("aid"));
         String html = new String(fetch(article.get("url").getAsString()), StandardCharsets.UTF_8);
         assertTrue("template remembered", html.contains("/img/template-2-head.png\"/>"));
+    }
+
+    /** A preview closed before its template categories come drops their late reply. */
+    @Test
+    public void aPreviewClosedBeforeItsTemplatesComeDropsTheirReply() throws Exception {
+        openEditor();
+        compose("模板");
+        click(editor.findViewById(R.id.tv_editor_next));
+        TestScheduler io = new TestScheduler();                                     // holds the replies until the screen is gone
+        List<Throwable> crashes = new ArrayList<>();                                // what would stop the app on a device
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Robolectric.buildActivity(EditorPreviewApiActivity.class, shadowOf(editor).getNextStartedActivity())
+                    .setup().pause().stop().destroy();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

@@ -19,11 +19,13 @@ import com.miratia.ui.base.BaseFragment;
 import com.miratia.util.LogUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -40,6 +42,7 @@ public class TemplateFragment extends BaseFragment {
     ViewPager viewPager;
     List<Fragment> fragments = new ArrayList<>();
     List<String> titles = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getLayout() {
@@ -66,16 +69,17 @@ public class TemplateFragment extends BaseFragment {
     }
 
     private void initData(List<TemplateCategoryEntity> results) {
-        // The lists are appended to and never cleared, so running this twice on the same instance
-        // would duplicate the tabs.
+        // The lists are cleared first, so a view created again on the same instance gets one tab
+        // per category.
+        fragments.clear();
+        titles.clear();
         for (TemplateCategoryEntity entity : results) {
             fragments.add(TemplateItemFragment.newInstance(entity.id));
             titles.add(entity.name);
             LogUtils.e("id  and name is  " + entity.id + " " + entity.name);
         }
-        // The activity's fragment manager is used, so the pages are not child fragments of this
-        // fragment; requireNonNull throws once the fragment is detached.
-        viewPager.setAdapter(new FragmentStatePagerAdapter(Objects.requireNonNull(getActivity()).getSupportFragmentManager()) {
+        // The pages are child fragments of this fragment, so they live and are restored with it.
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int i) {
                 return fragments.get(i);
@@ -114,6 +118,12 @@ public class TemplateFragment extends BaseFragment {
         EditorService.getInstance().getTemplateCategory(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        disposables.add(d);
+                    }
+                })
                 .subscribe(new BaseObserver<YysBaseDataEntity<List<TemplateCategoryEntity>>>() {
                     @Override
                     public void onSuccess(YysBaseDataEntity<List<TemplateCategoryEntity>> listYysBaseDataEntity) {
@@ -144,5 +154,6 @@ public class TemplateFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         Log.e(TAG, "onDestroyView: ");
+        disposables.clear();
     }
 }
