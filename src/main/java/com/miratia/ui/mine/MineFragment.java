@@ -473,10 +473,9 @@ public class MineFragment extends AbstractLazyLoadFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePhotoEvent(TakePhotoEvent event) {
-        // Log.d with a null photoPath throws, so this handler expects the event to carry a path.
-        Log.d(TAG, event.photoPath);
+        Log.d(TAG, "handlePhotoEvent: " + event.photoPath);
         //接口上传
-        if ("OP_SOURCE_MINE".equals(event.source)) {
+        if ("OP_SOURCE_MINE".equals(event.source) && !TextUtils.isEmpty(event.photoPath)) {
             requestUpdateAvatar(event.photoPath);
         }
         //更新本地头像

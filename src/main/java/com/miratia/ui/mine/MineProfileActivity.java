@@ -800,10 +800,10 @@ public class MineProfileActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePhotoEvent(TakePhotoEvent takePhotoEvent) {
-        Log.d(TAG, takePhotoEvent.photoPath);
+        Log.d(TAG, "handlePhotoEvent: " + takePhotoEvent.photoPath);
         // 目前仅仅 针对 设置界面 执行上送
 
-        if ("OP_SOURCE_SETTING".equals(takePhotoEvent.source)){
+        if ("OP_SOURCE_SETTING".equals(takePhotoEvent.source) && !TextUtils.isEmpty(takePhotoEvent.photoPath)){
             requestUpdateAvatar(takePhotoEvent.photoPath);
         }
 
