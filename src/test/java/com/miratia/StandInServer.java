@@ -16,7 +16,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +123,25 @@ public final class StandInServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs a screen's life with its requests held until it is gone, then lets their replies come.
+     * Returns what would stop the app on a device.
+     */
+    public static List<Throwable> errorsFromLateReplies(Runnable screenLife) {
+        TestScheduler io = new TestScheduler();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            screenLife.run();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return crashes;
     }
 
     private StandInServer() {

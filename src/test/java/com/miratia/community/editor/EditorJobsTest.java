@@ -68,9 +68,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT;
 import static android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH;
@@ -203,18 +200,9 @@ public class EditorJobsTest {
         openEditor();
         compose("模板");
         click(editor.findViewById(R.id.tv_editor_next));
-        TestScheduler io = new TestScheduler();                                     // holds the replies until the screen is gone
-        List<Throwable> crashes = new ArrayList<>();                                // what would stop the app on a device
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            Robolectric.buildActivity(EditorPreviewApiActivity.class, shadowOf(editor).getNextStartedActivity())
-                    .setup().pause().stop().destroy();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        Intent toPreview = shadowOf(editor).getNextStartedActivity();
+        List<Throwable> crashes = StandInServer.errorsFromLateReplies(() ->
+                Robolectric.buildActivity(EditorPreviewApiActivity.class, toPreview).setup().pause().stop().destroy());
         assertEquals("[]", crashes.toString());
     }
 

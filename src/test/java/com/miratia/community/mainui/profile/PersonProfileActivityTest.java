@@ -24,11 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import static com.miratia.StandInServer.*;
 import static org.junit.Assert.assertEquals;
@@ -133,18 +129,9 @@ public class PersonProfileActivityTest {
     @Test
     public void leavingBeforeTheProfileArrives() {
         String author = newUser("eauthor" + System.nanoTime());
-        TestScheduler io = new TestScheduler(); // holds the requests until the screen is gone
-        List<Throwable> crashes = new ArrayList<>(); // what would stop the app on a device
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
-        RxJavaPlugins.setErrorHandler(crashes::add);
-        try {
-            Robolectric.buildActivity(PersonProfileActivity.class, new Intent().putExtra("ARTICLE_UID", uid(author)))
-                    .setup().pause().stop().destroy();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        List<Throwable> crashes = errorsFromLateReplies(() ->
+                Robolectric.buildActivity(PersonProfileActivity.class, new Intent().putExtra("ARTICLE_UID", uid(author)))
+                        .setup().pause().stop().destroy());
         assertEquals("[]", crashes.toString());
     }
 
